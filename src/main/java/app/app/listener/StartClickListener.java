@@ -1,0 +1,48 @@
+package app.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.calteria.watermarkcamera.StartActivity;
+import com.calteria.watermarkcamera.TermsActivity;
+import com.calteria.watermarkcamera.ThirdPartShareActivity;
+import com.calteria.watermarkcamera.WebViewActivity;
+
+/**
+ * Link handler for the privacy dialog: mode 0 opens TermsActivity, 1 opens WebViewActivity, and
+ * any other value opens ThirdPartShareActivity. StartActivity is not finished, so going back
+ * returns to the open dialog.
+ */
+public final class StartClickListener implements View.OnClickListener {
+    public final int mode;
+    public final StartActivity activity;
+
+    public StartClickListener(StartActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                StartActivity startActivity = activity;
+                int defaultCode = StartActivity.DEFAULT_CODE;
+                startActivity.getClass();
+                startActivity.startActivity(new Intent(startActivity, TermsActivity.class));
+                break;
+            case 1:
+                StartActivity startActivity2 = activity;
+                int defaultCode2 = StartActivity.DEFAULT_CODE;
+                startActivity2.getClass();
+                startActivity2.startActivity(new Intent(startActivity2, WebViewActivity.class));
+                break;
+            default:
+                StartActivity startActivity3 = activity;
+                int defaultCode3 = StartActivity.DEFAULT_CODE;
+                startActivity3.getClass();
+                startActivity3.startActivity(new Intent(startActivity3, ThirdPartShareActivity.class));
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.calteria.watermarkcamera.data.template;
+
+/**
+ * Declares no members; everything comes from its superclass.
+ */
+public final class TemplateDatabase extends g6.a_2 {
+}

@@ -1,0 +1,18 @@
+package com.calteria.watermarkcamera.data.template
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TemplateIdSetFlowMapper(
+    private val upstream: FlowCollector<Set<String>>,
+    private val store: UserTemplateStore,
+) : FlowCollector<Preferences> {
+
+    /**
+     * An absent key emits an empty set rather than null.
+     */
+    override suspend fun emit(value: Preferences) {
+        val set: Set<String> = value[store.hiddenBuiltinIdsKey].orEmpty()
+        upstream.emit(set)
+    }
+}

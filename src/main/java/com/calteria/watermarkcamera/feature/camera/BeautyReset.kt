@@ -1,0 +1,19 @@
+package com.calteria.watermarkcamera.feature.camera
+
+import kotlinx.coroutines.flow.update
+
+private class BeautyReset(
+    private val viewModel: CameraViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Restores beauty defaults: disabled, Smooth tab, all four params zero, unmodified.
+        viewModel.state.update {
+            it.copy(
+                beautyEnabled = false,
+                beautyTab = BeautyTab.Smooth,
+                beautyParams = BeautyParams(0, 0, 0, 0),
+                beautyModified = false,
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.calteria.watermarkcamera.feature.camera
+
+internal class ClearMessageAction(
+    private val viewModel: CameraViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.clearMessage()
+    }
+}

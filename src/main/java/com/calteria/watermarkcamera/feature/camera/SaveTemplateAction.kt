@@ -1,0 +1,11 @@
+package com.calteria.watermarkcamera.feature.camera
+
+private class SaveTemplateAction(
+    private val viewModel: CameraViewModel,
+) : (String) -> Unit {
+    override fun invoke(s: String) {
+        viewModel.saveCurrentAsTemplate(s)
+        // Loading is cleared only after saveCurrentAsTemplate returns.
+        viewModel.setLoading(false)
+    }
+}

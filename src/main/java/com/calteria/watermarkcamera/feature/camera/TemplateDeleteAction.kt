@@ -1,0 +1,19 @@
+package com.calteria.watermarkcamera.feature.camera
+
+import com.calteria.watermarkcamera.feature.watermark.WatermarkTemplate
+import kotlinx.coroutines.flow.update
+
+// Plain function-object action.
+
+internal class TemplateDeleteAction(
+    private val viewModel: CameraViewModel,
+) : (WatermarkTemplate) -> Unit {
+    override fun invoke(template: WatermarkTemplate) {
+        // Built-in templates are never deleted; a state message is shown instead.
+        if (template.builtin) {
+            viewModel._state.update { it.copy(message = "内置模板不可删除") }
+        } else {
+            viewModel.deleteTemplate(template)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.calteria.watermarkcamera.feature.camera
+
+private class UpdateTemplateAction(
+    private val viewModel: CameraViewModel,
+) : (String) -> Unit {
+    override fun invoke(s: String) {
+        viewModel.updateCurrentUserTemplate(s)
+        // Loading is cleared only after updateCurrentUserTemplate returns.
+        viewModel.setLoading(false)
+    }
+}

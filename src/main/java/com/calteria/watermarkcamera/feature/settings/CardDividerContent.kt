@@ -1,0 +1,13 @@
+package com.calteria.watermarkcamera.feature.settings
+
+import androidx.compose.runtime.j_2
+import androidx.compose.runtime.v_2
+
+/**
+ * Re-runs CardDivider with the captured flags. The flags argument is ignored.
+ */
+internal class CardDividerContent(private val changed: Int) : Function2<j_2, Int, Unit> {
+    override fun invoke(composer: j_2, flags: Int) {
+        CardDivider(composer, v_2.v(changed or 1))
+    }
+}

@@ -1,0 +1,11 @@
+package com.calteria.watermarkcamera.feature.settings
+
+import com.calteria.watermarkcamera.data.settings.UserSettings
+
+/**
+ * A stateless update passed to repo.update that copies the settings with only autoLocation turned
+ * off.
+ */
+internal object DisableAutoLocation : Function1<UserSettings, UserSettings> {
+    override fun invoke(s: UserSettings): UserSettings = s.copy(autoLocation = false)
+}

@@ -1,0 +1,13 @@
+package com.calteria.watermarkcamera.feature.settings
+
+import com.calteria.watermarkcamera.data.settings.SettingsRepository
+
+/** 通过 [SettingsRepository.update] 写入 [ResetSettings] 的结果。 */
+internal class SaveReset(private val repo: SettingsRepository) {
+    /**
+     * Suspends, so call it from a coroutine; it writes autoLocation as false.
+     */
+    suspend fun invoke() {
+        repo.update(ResetSettings)
+    }
+}

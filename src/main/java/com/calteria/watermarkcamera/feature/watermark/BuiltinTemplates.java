@@ -1,0 +1,45 @@
+package com.calteria.watermarkcamera.feature.watermark;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.r_2;
+import kotlin.coroutines.e_2;
+
+/**
+ * Single access point for the built-in watermark templates. Use INSTANCE, because the constructor
+ * is private.
+ */
+public final class BuiltinTemplates {
+    public static final int $stable = 8;
+    public static final BuiltinTemplates INSTANCE = new BuiltinTemplates();
+    private static final m6.b_2 allDelegate = kotlin.a_2.c(BuiltinTemplates$all$2.INSTANCE);
+
+    private BuiltinTemplates() {
+    }
+
+    public final List<WatermarkTemplate> getAll() {
+        return (List) allDelegate.getValue();
+    }
+
+    // Falls back to the first template when no template has the given id.
+    public final WatermarkTemplate findById(String id) {
+        Object next;
+        e_2.f("id", id);
+        // Linear scan that stops at the first id match, so duplicate ids resolve to the earliest
+        // template in the list.
+        Iterator<WatermarkTemplate> it = getAll().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            if (e_2.a(((WatermarkTemplate) next).getId(), id)) {
+                break;
+            }
+        }
+        WatermarkTemplate watermarkTemplate = (WatermarkTemplate) next;
+        return watermarkTemplate == null ? (WatermarkTemplate) r_2.G0(getAll()) : watermarkTemplate;
+    }
+}

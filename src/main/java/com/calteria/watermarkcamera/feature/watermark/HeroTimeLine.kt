@@ -1,0 +1,8 @@
+package com.calteria.watermarkcamera.feature.watermark
+
+data class HeroTimeLine(val text: String) : WatermarkLine2() {
+    /**
+     * Log text reads "HeroTime(text=…)" instead of the class name.
+     */
+    override fun toString(): String = "HeroTime(text=$text)"
+}

@@ -1,0 +1,8 @@
+package com.calteria.watermarkcamera.feature.watermark
+
+data class LocationLine(val text: String) : WatermarkLine2() {
+    /**
+     * Log text reads "Location(text=…)"; equality still compares text only.
+     */
+    override fun toString(): String = "Location(text=$text)"
+}

@@ -1,0 +1,8 @@
+package com.calteria.watermarkcamera.feature.watermark
+
+data class MetaLine(val parts: List<String>) : WatermarkLine2() {
+    /**
+     * Example: ["f/1.8", "ISO 100"] gives "f/1.8  ·  ISO 100"; empty parts give "".
+     */
+    val text: String get() = parts.joinToString("  ·  ")
+}
