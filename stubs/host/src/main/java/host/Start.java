@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,7 +67,13 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
 public class Start {
+
+    /** Log tags of the platform and libraries, left out of the app's log lines. */
+    private static final java.util.Set<String> FRAMEWORK_TAGS = java.util.Set.of("SystemFonts", "OverlayConfig",
+            "LifecycleMonitor", "AppCompatDelegate", "ActivityThread", "Robolectric", "CameraX", "CameraRepository",
+            "CameraValidator", "CameraStateRegistry", "Camera2CameraImpl", "UseCaseAttachState", "ResourceType");
 
     private final Deque<Opened> stack = new ArrayDeque<>();
     private final List<ShadowActivity.IntentForResult> outside = new ArrayList<>();
@@ -189,22 +196,22 @@ public class Start {
         boolean changed = false;
         if (!stack.isEmpty()) {
             ShadowActivity top = shadowOf(stack.peek().activity());
+            List<ShadowActivity.IntentForResult> forResult = new ArrayList<>();
             for (ShadowActivity.IntentForResult r; (r = top.getNextStartedActivityForResult()) != null; ) {
-                lastIntent = r.intent;
-                if (isOurs(r.intent)) {
-                    open(r.intent, stack.peek().activity());
-                    top = shadowOf(stack.peek().activity());
-                    changed = true;
-                } else {
-                    outside.add(r);
+                if (r.requestCode >= 0) {
+                    forResult.add(r);
                 }
             }
             for (Intent i; (i = top.getNextStartedActivity()) != null; ) {
                 lastIntent = i;
+                Intent started = i;
+                ShadowActivity.IntentForResult r = forResult.stream().filter(f -> f.intent == started).findFirst().orElse(null);
                 if (isOurs(i)) {
-                    open(i, null);
+                    open(i, r == null ? null : stack.peek().activity());
                     top = shadowOf(stack.peek().activity());
                     changed = true;
+                } else if (r != null) {
+                    outside.add(r);
                 }
             }
         }
@@ -408,7 +415,7 @@ public class Start {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logIndex < logs.size(); logIndex++) {
             ShadowLog.LogItem item = logs.get(logIndex);
-            if (item.type >= android.util.Log.DEBUG && !item.tag.startsWith("Robolectric")) {
+            if (item.type >= android.util.Log.DEBUG && !FRAMEWORK_TAGS.contains(item.tag)) {
                 System.out.println("log: " + item.tag + ": " + item.msg + (item.throwable == null ? "" : " " + item.throwable));
             }
         }
