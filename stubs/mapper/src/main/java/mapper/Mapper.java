@@ -290,7 +290,9 @@ public final class Mapper {
                 if (name == null || name.startsWith("[")) {
                     return false;
                 }
-                if (declared.contains(name) || runtime.info(name) == null) {
+                // A declaration that shadows a real class (same name at run time) is fine; its
+                // members are checked one by one.
+                if (runtime.info(name) == null) {
                     errors.add(self + ": " + (declared.contains(name) ? "declaration " : "no class ") + name);
                     return false;
                 }

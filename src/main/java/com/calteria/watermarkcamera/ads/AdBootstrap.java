@@ -29,6 +29,20 @@ public final class AdBootstrap {
     public static volatile boolean initFailed = false;
     public static volatile boolean initInProgress = false;
 
+    /** Whether the SDK started, set by its start result (DispatchingCallback.onGdtInitResult). */
+    public static volatile boolean initialized = false;
+
+    /** Set once the start result arrived, whether the start succeeded or not. */
+    public static volatile boolean initFinished = false;
+
+    // Other spellings callers use for the members above: the build maps each onto the one it
+    // stands for (stubs/mapping/ads.txt), so these are never read or written.
+    public static AdBootstrap INSTANCE;
+    public static volatile boolean ready;
+    public static volatile boolean isInitialized;
+    public static CopyOnWriteArrayList<Runnable> queue;
+    public static CopyOnWriteArrayList<Runnable> pendingTasks;
+
     /**
      * Double-checked start: the volatile read skips the lock once a start was requested, and the
      * second check inside the lock stops two threads that both passed the first from starting the
