@@ -10,7 +10,7 @@ import com.calteria.watermarkcamera.data.diary.DiaryRepository;
 public final class AppRepositories {
     public final DiaryRepository diaryRepository;
     public final com.calteria.watermarkcamera.data.photo.PhotoRepository photoRepository;
-    public final com.calteria.watermarkcamera.data.location.LocationRepository locationRepository;
+    public final com.calteria.watermarkcamera.data.location.LocationProvider locationRepository;
     public final com.calteria.watermarkcamera.data.settings.SettingsRepository settingsRepository;
     public final com.calteria.watermarkcamera.data.template.UserTemplateStore templateRepository;
     public final com.calteria.watermarkcamera.data.weather.WeatherRepository weatherRepository;
@@ -24,7 +24,7 @@ public final class AppRepositories {
         this.diaryRepository = new DiaryRepository(applicationContext);
         this.settingsRepository = new com.calteria.watermarkcamera.data.settings.SettingsRepository(applicationContext);
         this.templateRepository = new com.calteria.watermarkcamera.data.template.UserTemplateStore(applicationContext);
-        this.locationRepository = new com.calteria.watermarkcamera.data.location.LocationRepository(applicationContext);
+        this.locationRepository = new com.calteria.watermarkcamera.data.location.LocationProvider(applicationContext);
         // WeatherRepository is the only repository built without a context.
         this.weatherRepository = new com.calteria.watermarkcamera.data.weather.WeatherRepository();
         this.photoRepository = new com.calteria.watermarkcamera.data.photo.PhotoRepository(applicationContext);

@@ -38,6 +38,8 @@ import org.objectweb.asm.commons.SimpleRemapper;
  * field  owner.name:desc  get|put  field realOwner.realName:realDesc
  * field  owner.name:desc  get|put  virtual|static|interface  realOwner.realName(realDesc) [pop]
  * </pre>
+ * A method declared in a class that overrides a mapped member of a supertype takes the real name; a
+ * constructor mapped to a static method drops its NEW and DUP.
  * A member of a subclass of the owner matches too. Types in the targets are real names.
  */
 public final class Mapper {
@@ -49,6 +51,7 @@ public final class Mapper {
     final ClassPath compile;
     final ClassPath runtime;
     final Set<String> declared = new HashSet<>();
+    final Set<String> staticNew = new HashSet<>();
     final List<String> errors = new ArrayList<>();
 
     Mapper(ClassPath compile, ClassPath runtime) {
@@ -102,7 +105,12 @@ public final class Mapper {
             String[] t = line.split("\\s+");
             switch (t[0]) {
                 case "class" -> classes.put(t[1], t[2]);
-                case "method" -> methods.put(t[1], target(t[2], t[3], t.length > 4));
+                case "method" -> {
+                    methods.put(t[1], target(t[2], t[3], t.length > 4));
+                    if (t[1].contains(".<init>(") && t[2].equals("static")) {
+                        staticNew.add(t[1].substring(0, t[1].indexOf(".<init>(")));
+                    }
+                }
                 case "field" -> fields.put(t[1] + " " + t[2], target(t[3], t[4], t.length > 5));
                 default -> throw new IllegalArgumentException("bad table line: " + raw);
             }
@@ -157,9 +165,52 @@ public final class Mapper {
         ClassWriter writer = new ClassWriter(0);
         ClassVisitor remap = new ClassRemapper(writer, new SimpleRemapper(classes));
         reader.accept(new ClassVisitor(Opcodes.ASM9, remap) {
+            String[] supers = {};
+
+            @Override
+            public void visit(int v, int a, String name, String sig, String sup, String[] itfs) {
+                List<String> all = new ArrayList<>(List.of(itfs));
+                if (sup != null) {
+                    all.add(0, sup);
+                }
+                supers = all.toArray(new String[0]);
+                super.visit(v, a, name, sig, sup, itfs);
+            }
+
             @Override
             public MethodVisitor visitMethod(int access, String name, String desc, String sig, String[] exc) {
+                // A method that overrides a mapped member of a supertype takes the real name.
+                if ((access & Opcodes.ACC_STATIC) == 0 && !name.startsWith("<")) {
+                    for (String s : supers) {
+                        Target t = lookup(methods, s, "." + name + desc);
+                        if (t != null && t.opcode() != Opcodes.INVOKESTATIC) {
+                            name = t.name();
+                            break;
+                        }
+                    }
+                }
                 return new MethodVisitor(Opcodes.ASM9, super.visitMethod(access, name, desc, sig, exc)) {
+                    boolean dropDup;
+
+                    @Override
+                    public void visitTypeInsn(int op, String type) {
+                        // A constructor mapped to a static factory needs no NEW and DUP.
+                        if (op == Opcodes.NEW && staticNew.contains(type)) {
+                            dropDup = true;
+                            return;
+                        }
+                        super.visitTypeInsn(op, type);
+                    }
+
+                    @Override
+                    public void visitInsn(int op) {
+                        if (dropDup && op == Opcodes.DUP) {
+                            dropDup = false;
+                            return;
+                        }
+                        super.visitInsn(op);
+                    }
+
                     @Override
                     public void visitMethodInsn(int op, String owner, String mName, String mDesc, boolean itf) {
                         Target t = lookup(methods, owner, "." + mName + mDesc);
@@ -290,7 +341,7 @@ public final class Mapper {
                 if (name == null || name.startsWith("[")) {
                     return false;
                 }
-                if (declared.contains(name) || runtime.info(name) == null) {
+                if (runtime.info(name) == null) {
                     errors.add(self + ": " + (declared.contains(name) ? "declaration " : "no class ") + name);
                     return false;
                 }

@@ -1,5 +1,7 @@
 package com.calteria.watermarkcamera.data.diary;
 
+import java.util.List;
+
 import kotlin.coroutines.c_2;
 
 import kotlinx.coroutines.flow.d_2;
@@ -9,9 +11,9 @@ import kotlinx.coroutines.flow.d_2;
  */
 public interface DiaryDao {
 
-    d_2 observeAll();
+    d_2<List<DiaryEntity>> observeAll();
 
-    d_2 observeLatest();
+    d_2<DiaryEntity> observeLatest();
 
     public abstract Object getById(long id, c_2 $completion);
 

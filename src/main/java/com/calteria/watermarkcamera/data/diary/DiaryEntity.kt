@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * 日记记录：照片、模版、心情、地址、自定义文案独立存储。
  */
-@Entity(tableName = "diary")
+@Entity(tableName = "diary_entries")
 data class DiaryEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Long = 0L,

@@ -7,7 +7,7 @@ import preferences.PreferenceKeys
  * Read-modify-write step over a single MutablePreferences. transform sees the same defaults
  * SettingsFlowMapper gives to absent keys.
  */
-private class SettingsUpdate(
+internal class SettingsUpdate(
     private val transform: (UserSettings) -> UserSettings,
 ) {
     suspend operator fun invoke(prefs: MutablePreferences) {

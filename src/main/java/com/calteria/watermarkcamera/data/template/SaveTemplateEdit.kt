@@ -29,7 +29,7 @@ private class SaveTemplateEdit(
 
         list.removeAll { it.id == template.id }
         // Newest first. The stored copy always has isBuiltin false, whatever the caller passed.
-        list.add(0, template.copy(isBuiltin = false))
+        list.add(0, template.copy(builtin = false))
         prefs[store.templatesKey] = store.gson.toJson(list)
         ok.element = true
     }

@@ -12,7 +12,7 @@ internal class TemplateIdSetFlowMapper(
      * An absent key emits an empty set rather than null.
      */
     override suspend fun emit(value: Preferences) {
-        val set: Set<String> = value[store.hiddenBuiltinIdsKey].orEmpty()
+        val set: Set<String> = value[store.hiddenBuiltinIdsKey]?.let { runCatching { store.gson.fromJson(it, Array<String>::class.java).toSet() }.getOrNull() }.orEmpty()
         upstream.emit(set)
     }
 }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.map
  */
 class UserTemplateStore(private val context: Context) {
 
-    private val templatesKey = stringPreferencesKey("templates_json")
-    private val gson = Gson()
+    internal val templatesKey = stringPreferencesKey("templates_json")
+    internal val gson = Gson()
 
     /** 用户模板列表 Flow；解析失败时返回空列表 */
     val templates: Flow<List<WatermarkTemplate>> =
@@ -33,10 +33,10 @@ class UserTemplateStore(private val context: Context) {
             } ?: emptyList()
         }
 
-    private val hiddenBuiltinIdsKey = stringPreferencesKey("hidden_builtin_ids")
+    internal val hiddenBuiltinIdsKey = stringPreferencesKey("hidden_builtin_ids")
 
     /** 用户模板上限 */
-    private val maxTemplates = 20
+    internal val maxTemplates = 20
 
     /** 被用户隐藏的内置模板 ID 集合 */
     val hiddenBuiltinIds: Flow<Set<String>> =

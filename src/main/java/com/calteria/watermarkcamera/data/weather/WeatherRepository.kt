@@ -6,8 +6,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class WeatherRepository {
+/**
+ * The forecast service's base URL is the system property watermarkcamera.weather.url when set, so a
+ * local stand-in can answer in its place.
+ */
+class WeatherRepository(
+    private val baseUrl: String = System.getProperty("watermarkcamera.weather.url") ?: "https://api.open-meteo.com",
+) {
 
+    @Volatile
     private var cachedWeather: Pair<Long, WeatherInfo>? = null
 
     suspend fun getWeather(lat: Double, lng: Double): WeatherInfo? = withContext(Dispatchers.IO) {
@@ -17,7 +24,7 @@ class WeatherRepository {
             if (System.currentTimeMillis() - time < 30 * 60 * 1000) return@withContext info
         }
         try {
-            val url = "https://api.open-meteo.com/v1/forecast?latitude=$lat&longitude=$lng" +
+            val url = "$baseUrl/v1/forecast?latitude=$lat&longitude=$lng" +
                 "&current=temperature_2m,weather_code&timezone=auto"
             val conn = URL(url).openConnection() as HttpURLConnection
             conn.connectTimeout = 8000

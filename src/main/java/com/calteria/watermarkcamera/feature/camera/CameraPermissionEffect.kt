@@ -22,7 +22,7 @@ private suspend fun cameraPermissionEffect(
             ),
         )
     } else if (hasLocationPermission.value &&
-        ui.value.settings.locationEnabled
+        ui.value.settings.autoLocation
     ) {
         // Refreshing needs both the location permission and the user's location setting.
         viewModel.refreshLocationWeather()

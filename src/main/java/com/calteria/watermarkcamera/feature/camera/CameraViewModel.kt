@@ -70,7 +70,7 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
         repositories.templateRepository.hiddenBuiltinIds,
         repositories.diaryRepository.observeLatest()
       ) { s, t, h, d -> CameraInputs(s, t, h, d) }.collect { (s, t, h, d) ->
-        state.update { it.copy(settings = s, userTemplates = t, hiddenBuiltinIds = h, latestDiaryUri = d?.imageUri) }
+        state.update { it.copy(settings = s, userTemplates = t, hiddenBuiltinIds = h, latestDiaryUri = d?.uri) }
         // 选中的模板 id 变化时，重新解析当前模板
         if (s.selectedTemplateId != appliedTemplateId) {
           appliedTemplateId = s.selectedTemplateId
@@ -103,7 +103,7 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
 
   /** 抓图：从指定路径/Uri 还原 Bitmap → 应用水印 → 写画廊 + 日记存档；成功返回日记 id。 */
   suspend fun bakeAndSave(path: String): Long? {
-    val original = repositories.photoSaver.decodePathOrUri(path) ?: return null
+    val original = repositories.photoRepository.decodePathOrUri(path) ?: return null
     return bakeAndSaveBitmap(original, path)
   }
 
@@ -117,30 +117,30 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
     // thread.
     val baked = withContext(Dispatchers.Default) { WatermarkRenderer.bake(original, wui) }
     // If the gallery save fails, nothing else is written and no diary entry is created.
-    val uri = repositories.photoSaver.saveToGallery(baked, s.albumName, s.highQuality) ?: return null
+    val uri = repositories.photoRepository.saveToGallery(baked, s.albumName, s.highQuality) ?: return null
 
     // === 日记原图 ===
     // 优先：按路径拷贝原图；失败回退 → 用 bitmap 写一份
     val localPath = if (path != null) {
-      repositories.photoSaver.saveToCache(path)
-        ?: repositories.photoSaver.saveDiaryOriginal(original)
+      repositories.photoRepository.saveToCache(path)
+        ?: repositories.photoRepository.saveDiaryOriginal(original)
     } else {
-      repositories.photoSaver.saveDiaryOriginal(original)
+      repositories.photoRepository.saveDiaryOriginal(original)
     }
 
     // 原图（不带水印）可选另存一份到相册
     if (s.saveOriginal) {
       // A failed save of the original does not stop the diary entry from being added.
-      repositories.photoSaver.saveToGallery(original, "${s.albumName}/Original", s.highQuality)
+      repositories.photoRepository.saveToGallery(original, "${s.albumName}/Original", s.highQuality)
     }
 
     val id = repositories.diaryRepository.add(
-      imageUri = uri.toString(),
+      uri = uri.toString(),
       templateId = wui.template.id,
-      moodEmoji = wui.template.fields.mood.label,
-      location = wui.live.locationText,
-      weather = wui.template.fields.customText,
-      localOriginalPath = localPath
+      mood = wui.template.fields.mood.label,
+      placeText = wui.live.locationText,
+      customText = wui.template.fields.customText,
+      originalUri = localPath
     )
     lastSavedId.value = id
     return id
@@ -157,7 +157,7 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
         return@launch
       }
       // When no place is found, the previous address and weather stay shown.
-      val place = repositories.locationProvider.getCurrentPlace() ?: return@launch
+      val place = repositories.locationRepository.getCurrentPlace() ?: return@launch
       state.update { it.copy(live = it.live.copy(address = place.address, latitude = place.latitude, longitude = place.longitude)) }
       repositories.weatherRepository.getWeather(place.latitude, place.longitude)?.let { w ->
         state.update { it.copy(live = it.live.copy(weather = "${w.description} ${w.temperatureC}°C")) }

@@ -27,7 +27,7 @@ private suspend fun locationPermissionEffect(
     hasLocationPermission.value = grantedLocation
     // Refreshes in every case except location enabled but not granted; with location disabled it
     // still refreshes.
-    if (ui.value.settings.locationEnabled && grantedLocation || !ui.value.settings.locationEnabled) {
+    if (ui.value.settings.autoLocation && grantedLocation || !ui.value.settings.autoLocation) {
         viewModel.refreshLocationWeather()
     }
 }

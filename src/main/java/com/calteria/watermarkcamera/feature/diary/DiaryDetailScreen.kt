@@ -63,7 +63,7 @@ fun DiaryDetailScreen(entryId: Long, viewModel: DiaryViewModel, onBack: () -> Un
     var rebaking by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    val photoSaver = MyApplication.getInstance().container.photoSaver
+    val photoSaver = MyApplication.getInstance().container.photoRepository
 
     // Keyed on entryId, so the entry is fetched again whenever a different id arrives. Until
     // getById returns, entry stays null; a null result leaves the loading text on screen.

@@ -75,7 +75,7 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
         // 烤入水印
         val composed = WatermarkRenderer.bake(bitmap, WatermarkUiState(template, context))
         // Settings are read once, as they are at this moment.
-        val settings = repositories.settingsRepository.settings.first()
+        val settings = repositories.settingsRepository.settingsFlow.first()
         val processed = photoRepo.saveToGallery(
             bitmap = composed,
             albumName = settings.albumName,
@@ -83,10 +83,10 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
         ) ?: return null
         // 写入日记
         return repositories.diaryRepository.add(
-            processedUri = processed.toString(),
+            uri = processed.toString(),
             templateId = templateId,
-            moodLabel = template.fields.mood.label,
-            photoDesc = "",
+            mood = template.fields.mood.label,
+            placeText = "",
             customText = template.fields.customText,
             originalUri = backupPath ?: sourceUri.toString()
         )
@@ -126,7 +126,7 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
         val composed = withContext(Dispatchers.Default) {
             WatermarkRenderer.bake(bitmap, WatermarkUiState(customTemplate, context))
         }
-        val settings = repositories.settingsRepository.settings.first()
+        val settings = repositories.settingsRepository.settingsFlow.first()
         val processed = repositories.photoRepository.saveToGallery(
             bitmap = composed,
             albumName = settings.albumName,
@@ -135,9 +135,9 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
         // The stored originalUri is not passed, so the same backup serves later re-renders.
         diaryRepo.updateAfterRebake(
             id = entryId,
-            processedUri = processed.toString(),
+            uri = processed.toString(),
             templateId = newTemplateId,
-            moodLabel = customTemplate.fields.mood.label,
+            mood = customTemplate.fields.mood.label,
             placeText = entry.placeText,
             customText = customTemplate.fields.customText
         )

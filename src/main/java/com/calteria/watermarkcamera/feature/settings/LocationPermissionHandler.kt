@@ -22,7 +22,7 @@ class LocationPermissionHandler(
         if (!granted) {
             // A denial writes autoLocationEnabled = false; the purpose dialog is never shown on
             // this path.
-            scope.launch { repo.update { it.copy(autoLocationEnabled = false) } }
+            scope.launch { repo.update { it.copy(autoLocation = false) } }
         } else {
             val hasFineLocation = f_2.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED
             val hasCoarseLocation = f_2.a(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED
@@ -31,7 +31,7 @@ class LocationPermissionHandler(
             if (!hasFineLocation && !hasCoarseLocation) {
                 showLocationPurposeDialog.value = true
             } else {
-                scope.launch { repo.update { it.copy(autoLocationEnabled = true) } }
+                scope.launch { repo.update { it.copy(autoLocation = true) } }
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.toArgb
  * ARGB bits.
  */
 data class WatermarkAppearance(
-    val primaryColorArgb: Int = Color.c.toArgb(),
+    val primaryColorArgb: Int = Color.White.toArgb(),
     val backgroundArgb: Int = 0xB3000000.toInt(),
     val position: WatermarkPosition = WatermarkPosition.BOTTOM_LEFT,
     val cornerRadiusDp: Float = 12f,

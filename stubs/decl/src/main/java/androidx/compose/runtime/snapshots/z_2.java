@@ -1,0 +1,7 @@
+package androidx.compose.runtime.snapshots;
+
+public interface z_2 {
+    boolean hasNext();
+
+    Object next();
+}

@@ -1,0 +1,4 @@
+package helperfactory;
+
+public interface OpenHelperFactory {
+}

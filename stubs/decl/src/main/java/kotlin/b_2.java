@@ -1,0 +1,5 @@
+package kotlin;
+
+public final class b_2 {
+    public static native Object a(Throwable exception);
+}

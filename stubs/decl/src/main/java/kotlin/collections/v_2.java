@@ -1,0 +1,7 @@
+package kotlin.collections;
+
+import java.util.Map;
+
+public final class v_2 {
+    public static native Map s0();
+}

@@ -1,0 +1,5 @@
+package kotlin.text;
+
+public final class h_2 {
+    public static native boolean y(String text, String prefix, boolean ignoreCase);
+}

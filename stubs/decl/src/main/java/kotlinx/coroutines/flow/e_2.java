@@ -1,0 +1,4 @@
+package kotlinx.coroutines.flow;
+
+public interface e_2 extends FlowCollector {
+}

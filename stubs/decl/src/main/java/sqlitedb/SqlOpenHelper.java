@@ -1,0 +1,4 @@
+package sqlitedb;
+
+public interface SqlOpenHelper {
+}
