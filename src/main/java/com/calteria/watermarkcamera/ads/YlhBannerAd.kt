@@ -3,13 +3,22 @@ package com.calteria.watermarkcamera.ads
 import android.app.Activity
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.max
 import androidx.compose.ui.viewinterop.AndroidView
 import com.qq.e.ads.banner2.UnifiedBannerView
+
+/** The banner under the name the settings screen calls it by. */
+@Composable
+fun AdBanner(modifier: Modifier = Modifier) = YlhBannerAd(modifier)
 
 @Composable
 fun YlhBannerAd(
@@ -20,7 +29,9 @@ fun YlhBannerAd(
     val screenWidthPx = activity.resources.displayMetrics.widthPixels
     // Holds the view created in the factory so onDispose can reach it.
     val holder = remember { BannerHolder() }
-    DisposableEffect(Unit) {
+    // keep the 320x50 banner ratio, but never go below 48dp
+    val minHeight = max(48.dp, with(LocalDensity.current) { (screenWidthPx / 6.4f).toDp() })
+    DisposableEffect(activity) {
         onDispose {
             // Detach from its parent before destroying the banner.
             holder.bannerView?.let { view ->
@@ -53,7 +64,7 @@ fun YlhBannerAd(
             bannerView.loadAD()
             container
         },
-        modifier = modifier,
+        modifier = modifier.fillMaxWidth().heightIn(min = minHeight),
         update = { },
     )
 }

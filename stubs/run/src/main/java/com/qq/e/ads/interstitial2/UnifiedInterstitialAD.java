@@ -18,6 +18,9 @@ public class UnifiedInterstitialAD {
         new Handler(Looper.getMainLooper()).post(() -> listener.onNoAD(new AdError(5004, "no ad")));
     }
 
+    public void show(Activity activity) {
+    }
+
     public void close() {
     }
 

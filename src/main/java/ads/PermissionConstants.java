@@ -1,0 +1,6 @@
+package ads;
+
+/** Constants of the ad permission notes. */
+public final class PermissionConstants {
+    public static int code;
+}
