@@ -1,0 +1,84 @@
+package com.calteria.watermarkcamera.data
+
+import android.Manifest
+import android.content.Context
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import com.calteria.watermarkcamera.MyApplication
+import com.calteria.watermarkcamera.data.location.LocationProvider
+import com.calteria.watermarkcamera.data.weather.WeatherRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ForecastServer
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class PlaceAndWeatherTest {
+    companion object {
+        private lateinit var server: ForecastServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ForecastServer.start(0)
+            System.setProperty("watermarkcamera.weather.url", server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun placeAndWeatherComeFromTheFixTheGeocoderAndTheForecastServer() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.25
+            longitude = 120.16
+            time = System.currentTimeMillis()
+        })
+
+        // The shadow geocoder of the app's own Geocoder knows no address, so the coordinates show.
+        val place = MyApplication.appRepositories.locationRepository.getCurrentPlace()!!
+        assertEquals(String.format(Locale.getDefault(), "%.5f, %.5f", 30.25, 120.16), place.address)
+        assertEquals(120.16, place.longitude, 0.0)
+
+        // 30 - 0.5 * 30.25 = 14.9 -> 14; longitude 120 -> code 0
+        val weather = MyApplication.appRepositories.weatherRepository.getWeather(place.latitude, place.longitude)!!
+        assertEquals("晴 14°C", "${weather.description} ${weather.temperatureC}°C")
+    }
+
+    @Test
+    fun weatherCodesReadAsTheirText() = runBlocking {
+        // Each whole degree of longitude picks the next code of the stand-in's list.
+        val texts = (0..7).map { WeatherRepository(server.url()).getWeather(10.0, it + 0.5)!!.description }
+        assertEquals(listOf("晴", "多云", "阴", "雾", "毛毛雨", "雨", "阵雨", "雷雨"), texts)
+        assertEquals("雪", WeatherRepository(server.url()).getWeather(80.0, 5.0)!!.description)
+        assertEquals(-10, WeatherRepository(server.url()).getWeather(-80.0, 0.0)!!.temperatureC)
+        assertNull(WeatherRepository("http://127.0.0.1:1").getWeather(10.0, 0.0))
+    }
+
+    @Test
+    fun anAddressLineLosesTheCountryName() {
+        val address = Address(Locale.SIMPLIFIED_CHINESE).apply { setAddressLine(0, "中国浙江省杭州市西湖区") }
+        assertEquals("浙江省杭州市西湖区", LocationProvider.formatAddress(address))
+        val parts = Address(Locale.SIMPLIFIED_CHINESE).apply { adminArea = "浙江省"; locality = "杭州市"; subLocality = "西湖区" }
+        assertEquals("浙江省杭州市西湖区", LocationProvider.formatAddress(parts))
+    }
+
+    @Test
+    fun noPlaceWithoutPermission() = runBlocking {
+        assertNull(MyApplication.appRepositories.locationRepository.getCurrentPlace())
+    }
+}
