@@ -20,7 +20,7 @@ class LocationPermissionHandler(
 ) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {
         if (!granted) {
-            // A denial writes autoLocationEnabled = false; the purpose dialog is never shown on
+            // A denial writes autoLocation = false; the purpose dialog is never shown on
             // this path.
             scope.launch { repo.update { it.copy(autoLocation = false) } }
         } else {
