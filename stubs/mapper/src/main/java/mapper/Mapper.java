@@ -39,7 +39,8 @@ import org.objectweb.asm.commons.SimpleRemapper;
  * field  owner.name:desc  get|put  virtual|static|interface  realOwner.realName(realDesc) [pop]
  * </pre>
  * A method declared in a class that overrides a mapped member of a supertype takes the real name; a
- * constructor mapped to a static method drops its NEW and DUP.
+ * constructor mapped to a static method drops its NEW and DUP. A declaration that shadows a real
+ * class passes the check where the runtime class holds each member used.
  * A member of a subclass of the owner matches too. Types in the targets are real names.
  */
 public final class Mapper {
