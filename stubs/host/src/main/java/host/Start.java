@@ -73,7 +73,8 @@ public class Start {
     /** Log tags of the platform and libraries, left out of the app's log lines. */
     private static final java.util.Set<String> FRAMEWORK_TAGS = java.util.Set.of("SystemFonts", "OverlayConfig",
             "LifecycleMonitor", "AppCompatDelegate", "ActivityThread", "Robolectric", "CameraX", "CameraRepository",
-            "CameraValidator", "CameraStateRegistry", "Camera2CameraImpl", "UseCaseAttachState", "ResourceType");
+            "CameraValidator", "CameraStateRegistry", "Camera2CameraImpl", "UseCaseAttachState", "ResourceType",
+            "WindowOnBackDispatcher");
 
     private final Deque<Opened> stack = new ArrayDeque<>();
     private final List<ShadowActivity.IntentForResult> outside = new ArrayList<>();
@@ -89,7 +90,9 @@ public class Start {
         }
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws java.io.IOException {
+        // The weather stand-in, where the app's weather repository is pointed before it is built.
+        System.setProperty("watermarkcamera.weather.url", standin.ForecastServer.start(0).url());
         if (args.length > 0) {
             System.setProperty("start.activity", args[0]);
         }
