@@ -257,12 +257,27 @@ public class Start {
         if (top() != null) {
             roots.add(top().getWindow().getDecorView());
         }
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) {
+        for (Dialog d : dialogs()) {
+            if (d.getWindow() != null) {
                 roots.add(d.getWindow().getDecorView());
             }
         }
         return roots;
+    }
+
+    /** The dialogs that show over the top activity. */
+    private List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            android.content.Context c = d.getContext();
+            while (c instanceof android.content.ContextWrapper w && !(c instanceof Activity)) {
+                c = w.getBaseContext();
+            }
+            if (d.isShowing() && c == top()) {
+                shown.add(d);
+            }
+        }
+        return shown;
     }
 
     private void tap(String target) {
@@ -356,11 +371,10 @@ public class Start {
     }
 
     private void back() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
-                d.onBackPressed();
-                return;
-            }
+        List<Dialog> shown = dialogs();
+        if (!shown.isEmpty()) {
+            shown.get(shown.size() - 1).onBackPressed();
+            return;
         }
         if (top() instanceof ComponentActivity c) {
             c.getOnBackPressedDispatcher().onBackPressed();
