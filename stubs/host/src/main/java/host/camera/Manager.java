@@ -18,7 +18,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 /**
  * Where CameraX's Camera2 implementation opens a camera: Robolectric's camera manager hands out
