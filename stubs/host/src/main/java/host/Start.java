@@ -104,6 +104,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         ShadowLog.stream = null;
+        host.camera.CameraDevice.install(RuntimeEnvironment.getApplication());
         launch();
         report("start");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
