@@ -19,6 +19,7 @@ class OnboardingActivity : ComponentActivity() {
         /**
          * 外部入口：根据是否已完成引导决定启动哪个 Activity。
          */
+        @JvmStatic
         fun launchAppropriateScreen(context: Context) {
             val prefs = PreferenceManager.getDefaultSharedPreferences(context)
             // A missing key reads as false, so a fresh install or cleared app data always shows

@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.j_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.r_2
-import androidx.compose.ui.text.font.g_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.n_2
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -38,17 +38,17 @@ internal object OnboardingLambda1 {
             // wraps.
             Text(
                 text = page.title,
-                color = r_2.c,
+                color = Color.White,
                 fontSize = 32.sp,
                 fontWeight = n_2.f,
-                fontFamily = g_2.c,
+                fontFamily = FontFamily.Serif,
                 lineHeight = 40.sp
             )
             Spacer(Modifier.height(12.dp))
             // The description uses the title's color at 55% alpha, so it stays visually secondary.
             Text(
                 text = page.description,
-                color = r_2.c.copy(alpha = 0.55f),
+                color = Color.White.copy(alpha = 0.55f),
                 fontSize = 14.sp,
                 lineHeight = 22.sp
             )

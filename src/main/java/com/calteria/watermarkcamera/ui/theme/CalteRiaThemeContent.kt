@@ -1,6 +1,7 @@
 package com.calteria.watermarkcamera.ui.theme
 
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -11,7 +12,7 @@ internal fun CalteRiaTheme(
     content: @Composable () -> Unit
 ) {
     // Background and surface are both Cream; panels take WhitePanel through surfaceContainer.
-    val colors = lightColorScheme(
+    val colors = if (darkTheme) darkColorScheme(primary = AccentOrange, onPrimary = Color.White) else lightColorScheme(
         primary = AccentOrange,
         onPrimary = Color.White,
         primaryContainer = Color(0xFFFFCC80),

@@ -1,0 +1,5 @@
+package com.calteria.watermarkcamera.ui.theme
+
+import androidx.compose.material3.Typography
+
+val CalteRiaTypography = Typography()

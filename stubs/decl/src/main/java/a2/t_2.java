@@ -1,0 +1,7 @@
+package a2;
+
+public abstract class t_2 {
+    public static androidx.compose.ui.f_2 d, h, j, k;
+    public static androidx.compose.ui.e_2 n;
+    public static androidx.compose.ui.Alignment.Horizontal o;
+}

@@ -1,0 +1,4 @@
+package androidx.compose.animation.core;
+
+public interface b0_2 extends androidx.compose.runtime.w2_2 {
+}

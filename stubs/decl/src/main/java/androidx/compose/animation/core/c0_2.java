@@ -1,0 +1,4 @@
+package androidx.compose.animation.core;
+
+public abstract class c0_2 {
+}

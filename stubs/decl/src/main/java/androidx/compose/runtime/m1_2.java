@@ -1,0 +1,4 @@
+package androidx.compose.runtime;
+
+public interface m1_2 {
+}

@@ -1,0 +1,5 @@
+package androidx.compose.runtime;
+
+public interface w2_2 {
+    Object getValue();
+}

@@ -1,0 +1,4 @@
+package androidx.compose.ui.graphics.vector;
+
+public final class e_2 {
+}

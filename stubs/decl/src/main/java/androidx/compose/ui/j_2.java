@@ -1,0 +1,5 @@
+package androidx.compose.ui;
+
+public abstract class j_2 implements m_2 {
+    public static j_2 b;
+}

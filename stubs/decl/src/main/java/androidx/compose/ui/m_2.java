@@ -1,0 +1,4 @@
+package androidx.compose.ui;
+
+public interface m_2 extends androidx.compose.ui.Modifier {
+}

@@ -1,0 +1,4 @@
+package androidx.compose.ui.text.font;
+
+public abstract class o_2 {
+}

@@ -1,0 +1,4 @@
+package androidx.navigation;
+
+public abstract class n0 {
+}

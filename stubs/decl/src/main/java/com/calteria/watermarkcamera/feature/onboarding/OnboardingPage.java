@@ -1,0 +1,5 @@
+package com.calteria.watermarkcamera.feature.onboarding;
+
+public final class OnboardingPage {
+    public String label, title, description;
+}

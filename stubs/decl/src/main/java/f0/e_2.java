@@ -1,0 +1,7 @@
+package f0;
+
+public abstract class e_2 {
+    public static native java.util.List U(Object[] items);
+    public static native int A(java.util.List list);
+    public static native void n0();
+}

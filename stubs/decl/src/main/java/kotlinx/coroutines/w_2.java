@@ -1,0 +1,4 @@
+package kotlinx.coroutines;
+
+public interface w_2 {
+}

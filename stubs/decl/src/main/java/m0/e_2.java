@@ -1,0 +1,4 @@
+package m0;
+
+public interface e_2 extends androidx.compose.ui.graphics.Shape {
+}

@@ -1,0 +1,7 @@
+package m0;
+
+public abstract class f_2 {
+    public static e_2 a;
+
+    public static native e_2 a(float radius);
+}
