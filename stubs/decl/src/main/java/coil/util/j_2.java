@@ -30,4 +30,6 @@ public class j_2 implements UnifiedInterstitialADListener {
     public native void onRenderSuccess();
 
     public native void onRenderFail();
+    public static native androidx.compose.ui.graphics.Brush W(java.util.List colors, long center, float radius, int mask);
+    public static native androidx.compose.ui.graphics.Brush h0(java.util.List colors);
 }

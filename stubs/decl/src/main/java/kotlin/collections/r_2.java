@@ -2,6 +2,7 @@ package kotlin.collections;
 
 import java.util.List;
 
-public final class r_2 {
+public abstract class r_2 {
     public static native List Y0(Iterable iterable);
+    public static native boolean E0(Iterable items, Object item);
 }

@@ -2,7 +2,7 @@ package kotlin.coroutines;
 
 import java.io.Closeable;
 
-public final class e_2 {
+public abstract class e_2 {
     public static native void f(String name, Object value);
 
     public static native void e(String expression, Object value);
@@ -10,4 +10,5 @@ public final class e_2 {
     public static native boolean a(Object first, Object second);
 
     public static native void g(Closeable closeable, Throwable cause);
+    public static native boolean a(Object a, Object b);
 }
