@@ -44,8 +44,6 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.List;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -100,10 +98,6 @@ public final class Compose {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
-    }
-
-    public static CoroutineContext emptyContext() {
-        return EmptyCoroutineContext.INSTANCE;
     }
 
     public static ComposeLambda materializer(Modifier modifier) {

@@ -499,7 +499,7 @@ public abstract class OnboardingScreenKt {
             if (remembered == i_2.a) {
                 // The coroutine scope is created only when nothing is stored yet. The same scope
                 // therefore survives later runs and is handed to the next-page callback below.
-                kotlinx.coroutines.internal.d_2 scope = androidx.compose.runtime.v_2.m(EmptyCoroutineContext.a, comp);
+                kotlinx.coroutines.internal.d_2 scope = androidx.compose.runtime.v_2.m(EmptyCoroutineContext.INSTANCE, comp);
                 androidx.compose.runtime.z_2 scopeHolder = new androidx.compose.runtime.z_2(scope);
                 comp.g0(scopeHolder);
                 remembered = scopeHolder;

@@ -1,5 +1,0 @@
-package kotlin.coroutines;
-
-public abstract class EmptyCoroutineContext implements kotlin.coroutines.CoroutineContext {
-    public static EmptyCoroutineContext a;
-}
