@@ -10,5 +10,4 @@ public abstract class e_2 {
     public static native boolean a(Object first, Object second);
 
     public static native void g(Closeable closeable, Throwable cause);
-    public static native boolean a(Object a, Object b);
 }
