@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,14 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J3 privacy notice, J4 web pages, J5 about. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ScreensTest {
 
     private static String next(Activity activity) {

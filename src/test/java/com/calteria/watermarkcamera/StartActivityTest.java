@@ -17,14 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J1: the consent dialog on a first launch, its links and choices; a later launch goes on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StartActivityTest {
 
     private static Dialog consent(StartActivity activity) {

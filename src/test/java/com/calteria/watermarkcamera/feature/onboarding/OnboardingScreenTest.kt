@@ -1,6 +1,5 @@
 package com.calteria.watermarkcamera.feature.onboarding
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -23,12 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** J7: the pager's pages, next, skip and finish, as the Java screen runs through the mapping. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OnboardingScreenTest {
     private var finished = 0
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
