@@ -46,4 +46,14 @@ public final class ComposeOutline {
         composer.startReplaceableGroup(layoutKey);
         return policy;
     }
+
+    /** A step of a data class hashCode: (acc + Integer.hashCode(v)) * m. */
+    public static int c(int v, int acc, int m) {
+        return (acc + Integer.hashCode(v)) * m;
+    }
+
+    /** A step of a data class hashCode: (acc + Boolean.hashCode(v)) * m. */
+    public static int f(boolean v, int acc, int m) {
+        return (acc + Boolean.hashCode(v)) * m;
+    }
 }

@@ -136,7 +136,7 @@ public final class CameraUiModel {
      * Parameter order matches copy and equals. Adding a field needs a new mask bit in copy and
      * entries in equals, hashCode and toString.
      */
-    public CameraUiModel(UserSettings userSettings, WatermarkTemplate watermarkTemplate, LiveContext liveContext, List userTemplates, Set hiddenBuiltinIds, String latestDiaryUri, Integer countdown, int flashMode, boolean lensFacingFront, boolean beautyEnabled, boolean beautyExtensionActive, boolean beautyPanelVisible, BeautyTab beautyTab, BeautyParams beautyParams, boolean beautyComparing, boolean editSheetVisible, String message) {
+    public CameraUiModel(UserSettings userSettings, WatermarkTemplate watermarkTemplate, LiveContext liveContext, List<WatermarkTemplate> userTemplates, Set<String> hiddenBuiltinIds, String latestDiaryUri, Integer countdown, int flashMode, boolean lensFacingFront, boolean beautyEnabled, boolean beautyExtensionActive, boolean beautyPanelVisible, BeautyTab beautyTab, BeautyParams beautyParams, boolean beautyComparing, boolean editSheetVisible, String message) {
         e_2.f("settings", userSettings);
         e_2.f("template", watermarkTemplate);
         e_2.f("live", liveContext);

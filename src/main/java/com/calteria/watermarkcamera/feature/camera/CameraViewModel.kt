@@ -93,7 +93,7 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
       val now = java.util.Date()
       state.update {
         it.copy(
-          live = it.live.copy(time = timeFmt.format(now), date = dateFmt.format(now))
+          live = it.live.copy(timeText = timeFmt.format(now), dateText = dateFmt.format(now))
         )
       }
       // Ticking every second keeps the HH:mm text within about a second of each minute change.
@@ -153,14 +153,14 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
     weatherJob = viewModelScope.launch {
       if (!state.value.settings.autoLocation) {
         // Latitude and longitude are left as they were; only the displayed text is cleared.
-        state.update { it.copy(live = it.live.copy(address = "", weather = "")) }
+        state.update { it.copy(live = it.live.copy(locationText = "", weatherText = "")) }
         return@launch
       }
       // When no place is found, the previous address and weather stay shown.
       val place = repositories.locationRepository.getCurrentPlace() ?: return@launch
-      state.update { it.copy(live = it.live.copy(address = place.address, latitude = place.latitude, longitude = place.longitude)) }
+      state.update { it.copy(live = it.live.copy(locationText = place.address, latitude = place.latitude, longitude = place.longitude)) }
       repositories.weatherRepository.getWeather(place.latitude, place.longitude)?.let { w ->
-        state.update { it.copy(live = it.live.copy(weather = "${w.description} ${w.temperatureC}°C")) }
+        state.update { it.copy(live = it.live.copy(weatherText = "${w.description} ${w.temperatureC}°C")) }
       }
     }
   }

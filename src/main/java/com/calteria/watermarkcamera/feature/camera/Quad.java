@@ -2,6 +2,7 @@ package com.calteria.watermarkcamera.feature.camera;
 
 import com.calteria.watermarkcamera.data.diary.DiaryEntity;
 import com.calteria.watermarkcamera.data.settings.UserSettings;
+import com.calteria.watermarkcamera.feature.watermark.WatermarkTemplate;
 
 import java.util.List;
 import java.util.Set;
@@ -57,5 +58,21 @@ public final class Quad {
 
     public final String toString() {
         return "Quad(first=" + this.first + ", second=" + this.second + ", third=" + this.third + ", fourth=" + this.fourth + ")";
+    }
+
+    public final UserSettings component1() {
+        return (UserSettings) this.first;
+    }
+
+    public final List<WatermarkTemplate> component2() {
+        return (List<WatermarkTemplate>) this.second;
+    }
+
+    public final Set<String> component3() {
+        return (Set<String>) this.third;
+    }
+
+    public final DiaryEntity component4() {
+        return (DiaryEntity) this.fourth;
     }
 }

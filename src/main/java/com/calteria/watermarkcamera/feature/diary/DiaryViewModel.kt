@@ -47,7 +47,7 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
             src.groupBy { entry ->
                 fmt.format(Date(entry.createdAt))
             }.map { (date, items) ->
-                DiaryDayGroup(date = date, entries = items)
+                DiaryDayGroup(date, items)
             }
         }.stateIn(
             scope = viewModelScope,
@@ -110,7 +110,7 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
         val context = LiveContext(
             timeText = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(entry.createdAt)),
             dateText = dateText,
-            placeText = entry.placeText
+            locationText = entry.placeText
         )
         // 保留条目自己的自定义文字，为空时沿用模板的
         val fields = template.fields

@@ -18,12 +18,12 @@ public final class BuiltinTemplates {
     private BuiltinTemplates() {
     }
 
-    public final List<WatermarkTemplate> getAll() {
+    public static List<WatermarkTemplate> getAll() {
         return (List) allDelegate.getValue();
     }
 
     // Falls back to the first template when no template has the given id.
-    public final WatermarkTemplate findById(String id) {
+    public static WatermarkTemplate findById(String id) {
         Object next;
         e_2.f("id", id);
         // Linear scan that stops at the first id match, so duplicate ids resolve to the earliest

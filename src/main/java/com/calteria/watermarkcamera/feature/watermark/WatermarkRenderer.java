@@ -29,11 +29,11 @@ public final class WatermarkRenderer {
     }
 
     /** Returns a mutable ARGB_8888 copy of the photo with the watermark drawn on it. */
-    public Bitmap bake(Bitmap photo, WatermarkUiState state) {
+    public static Bitmap bake(Bitmap photo, WatermarkUiState state) {
         // Drawing needs a mutable bitmap, so the copy is ARGB_8888 and mutable; the caller's photo
         // is never modified.
         Bitmap baked = photo.copy(Bitmap.Config.ARGB_8888, true);
-        draw(new Canvas(baked), baked.getWidth(), baked.getHeight(), state);
+        INSTANCE.draw(new Canvas(baked), baked.getWidth(), baked.getHeight(), state);
         return baked;
     }
 
@@ -113,8 +113,8 @@ public final class WatermarkRenderer {
         // Card width is the widest row plus padding, but never more than 72 % of the canvas width.
         float contentWidth = Math.min(maxTextWidth + padding * 2, width * 0.72F);
         Pair<Float, Float> origin = resolvePosition(appearance.getPosition(), width, height, contentWidth, contentHeight, 22.0F * scaleFactor);
-        float left = origin.a().floatValue();
-        float top = origin.b().floatValue();
+        float left = origin.getFirst().floatValue();
+        float top = origin.getSecond().floatValue();
 
         // The unsigned shift reads the alpha byte without sign extension; a fully transparent
         // background draws no rect.
@@ -142,7 +142,7 @@ public final class WatermarkRenderer {
             return heroPaint;
         } else if (line instanceof MetaLine) {
             return metaPaint;
-        } else if (line instanceof BodyRow) {
+        } else if (line instanceof Body) {
             return bodyPaint;
         } else if (line instanceof LocationLine) {
             return locationPaint;
@@ -158,8 +158,8 @@ public final class WatermarkRenderer {
             return ((HeroTimeLine) line).getText();
         } else if (line instanceof MetaLine) {
             return ((MetaLine) line).getText();
-        } else if (line instanceof BodyRow) {
-            return ((BodyRow) line).getText();
+        } else if (line instanceof Body) {
+            return ((Body) line).getText();
         } else if (line instanceof LocationLine) {
             // Location rows are prefixed with a middle dot and a space.
             return StringConcat.concat("\u00b7 ", ((LocationLine) line).getText());

@@ -14,7 +14,7 @@ public final class WatermarkStyleCoverPaths {
      * Maps each style to its cover image path. All paths are relative, sit under template_covers/
      * and end in .jpg.
      */
-    public final String forStyle(WatermarkStyle watermarkStyle) {
+    public static String forStyle(WatermarkStyle watermarkStyle) {
         e_2.f("style", watermarkStyle);
         switch (watermarkStyle) {
             case MINIMAL_TIME:

@@ -17,5 +17,5 @@ data class WatermarkTemplate(
     /**
      * An explicit cover always wins. Only a null cover falls back to the style's default path.
      */
-    fun resolvedCoverAsset(): String = coverAsset ?: WatermarkStyleCoverPaths.INSTANCE.forStyle(style)
+    fun resolvedCoverAsset(): String = coverAsset ?: WatermarkStyleCoverPaths.forStyle(style)
 }

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.location;
+
+public final class e_2 {
+    public e_2(int id, int unused) {
+    }
+}
