@@ -1,6 +1,5 @@
 package com.calteria.watermarkcamera.ui
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,12 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** J8: the bottom bar's three tabs, and a tab tap changes the route. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeShellTest {
     private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
