@@ -14,6 +14,7 @@ import com.calteria.watermarkcamera.ui.HomeActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,13 +39,22 @@ class OnboardingActivityTest {
 
     private fun launched(): String? = shadowOf(splash).nextStartedActivity?.component?.className
 
+    private val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, Intent(app, OnboardingActivity::class.java))
+
+    // The paused frame clock and the endless backdrop outlive the test otherwise.
+    @After
+    fun stop() {
+        onboarding.destroy()
+        ShadowChoreographer.setPaused(false)
+    }
+
     @Test
     fun skipStoresTheFlagAndTheNextLaunchGoesHome() {
         // The backdrop animates forever: frames run only when the test moves the clock.
         ShadowChoreographer.setPaused(true)
         OnboardingActivity.launchAppropriateScreen(splash)
         assertEquals(OnboardingActivity::class.java.name, launched())
-        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, Intent(app, OnboardingActivity::class.java)).setup().get()
+        val activity = onboarding.setup().get()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val skip = nodes(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode).first { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "跳过" } }
