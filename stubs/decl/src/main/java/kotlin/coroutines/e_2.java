@@ -10,4 +10,5 @@ public abstract class e_2 {
     public static native boolean a(Object first, Object second);
 
     public static native void g(Closeable closeable, Throwable cause);
+    public static native void c(Object value);
 }

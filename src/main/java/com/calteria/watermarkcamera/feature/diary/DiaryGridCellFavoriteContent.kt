@@ -1,5 +1,6 @@
 package com.calteria.watermarkcamera.feature.diary
 
+import com.calteria.watermarkcamera.ui.content
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
@@ -17,7 +18,7 @@ import com.calteria.watermarkcamera.ui.theme.AppColors
  * otherwise it is an outlined white heart.
  */
 internal class DiaryGridCellFavoriteContent(private val entry: DiaryEntity) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, i: Int) = composer.content {
         // It draws only when inputs changed or skipping is not allowed; otherwise the earlier
         // output is kept.
         if (i and 0xb != 2 || !composer.skipping) {

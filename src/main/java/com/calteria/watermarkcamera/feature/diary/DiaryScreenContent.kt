@@ -1,5 +1,8 @@
 package com.calteria.watermarkcamera.feature.diary
 
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
+import com.calteria.watermarkcamera.ui.content
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composer
@@ -15,10 +18,10 @@ internal class DiaryScreenContent(
      * Screen body. It collects groups and filter with lifecycle awareness, so collection stops
      * while the lifecycle is below STARTED.
      */
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, i: Int) = composer.content {
         if (i and 0xb != 2 || !composer.skipping) {
             val groups = viewModel.groups.collectAsStateWithLifecycle()
-            val filter = viewModel.filter.collectAsStateWithLifecycle()
+            val filter = viewModel.currentFilter.collectAsStateWithLifecycle()
             // This scope belongs to the composition. An import still running when the screen
             // leaves composition is cancelled, and the new entry does not open.
             val scope = rememberCoroutineScope()
@@ -34,20 +37,20 @@ internal class DiaryScreenContent(
                     -1423946068,
                     true,
                     DiaryScreenScaffoldContent(filter, viewModel)
-                ),
+                ) as @Composable () -> Unit,
                 bottomBar = composableLambda(
                     composer,
                     -1414175507,
                     true,
                     DiaryScreenImportContent(importLauncher)
-                ),
+                ) as @Composable () -> Unit,
                 containerColor = DiaryBackground,
                 content = composableLambda(
                     composer,
                     342456375,
                     true,
                     DiaryScreenEmptyOrGridContent(groups, filter, onOpenEntry, viewModel)
-                )
+                ) as @Composable (PaddingValues) -> Unit
             )
         } else {
             composer.skipToGroupEnd()

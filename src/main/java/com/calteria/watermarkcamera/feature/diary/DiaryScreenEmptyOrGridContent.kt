@@ -1,5 +1,6 @@
 package com.calteria.watermarkcamera.feature.diary
 
+import com.calteria.watermarkcamera.ui.content
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,7 +31,7 @@ internal class DiaryScreenEmptyOrGridContent(
     private val onOpenEntry: (Long) -> Unit,
     private val viewModel: DiaryViewModel
 ) : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(padding: PaddingValues, composer: Composer, i: Int) {
+    override fun invoke(padding: PaddingValues, composer: Composer, i: Int) = composer.content {
         var changed = i
         if (i and 0xe == 0) {
             changed = changed or if (composer.changed(padding)) 0x4 else 0x2

@@ -1,5 +1,6 @@
 package com.calteria.watermarkcamera.feature.diary
 
+import com.calteria.watermarkcamera.ui.content
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material3.Text
@@ -17,7 +18,7 @@ import com.calteria.watermarkcamera.ui.theme.AppColors
 internal class DiaryScreenGroupHeaderContent(
     private val group: DiaryDayGroup
 ) : Function3<LazyGridItemScope, Composer, Int, Unit> {
-    override fun invoke(lazyGridItemScope: LazyGridItemScope, composer: Composer, i: Int) {
+    override fun invoke(lazyGridItemScope: LazyGridItemScope, composer: Composer, i: Int) = composer.content {
         if (i and 0x51 != 16 || !composer.skipping) {
             val label = group.dayLabel
             val emphasized = AppColors.Text.copy(alpha = 0.7f)

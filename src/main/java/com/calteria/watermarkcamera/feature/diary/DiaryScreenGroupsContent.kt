@@ -1,5 +1,8 @@
 package com.calteria.watermarkcamera.feature.diary
 
+import com.calteria.watermarkcamera.data.diary.DiaryEntity
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -21,10 +24,11 @@ internal class DiaryScreenGroupsContent(
                     2048149462,
                     true,
                     DiaryScreenGroupHeaderContent(group)
-                )
+                ) as @Composable LazyGridItemScope.() -> Unit
             )
             // Keys are entry ids, so the same id in two groups would repeat a key.
-            val entries = group.entries
+            @Suppress("UNCHECKED_CAST")
+            val entries = group.entries as List<DiaryEntity>
             lazyGridScope.items(
                 count = entries.size,
                 key = DiaryScreenGroupKeyIndex(entries, DiaryScreenGridItemKeys()),
@@ -34,7 +38,7 @@ internal class DiaryScreenGroupsContent(
                     699646206,
                     true,
                     DiaryScreenGroupItemContent(entries, onOpenEntry, viewModel)
-                )
+                ) as @Composable LazyGridItemScope.(Int) -> Unit
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.calteria.watermarkcamera.feature.diary
 
+import com.calteria.watermarkcamera.ui.content
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.background
@@ -22,7 +23,7 @@ import com.calteria.watermarkcamera.ui.theme.AppColors
 internal class DiaryScreenImportContent(
     private val importLauncher: ManagedActivityResultLauncher<String, Uri?>
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, i: Int) = composer.content {
         if (i and 0xb != 2 || !composer.skipping) {
             Box(
                 modifier = Modifier

@@ -16,7 +16,7 @@ internal class DiaryScreenImportResultAction(
     override fun invoke(uri: Uri?) {
         if (uri != null) {
             scope.launch {
-                val newId = viewModel.importImage(uri, "check_in")
+                val newId = viewModel.importAndWatermark(uri, "check_in")
                 if (newId != null) {
                     onOpenEntry(newId)
                 }

@@ -52,7 +52,7 @@ public abstract class DiaryScreenKt {
         composer.U(-1446294282);
         ThemeKt.AppTheme(
                 false,
-                f_2.A(composer, -1383618328, new DiaryScreenKt$DiaryScreen$1(diaryViewModel, onOpenEntry)),
+                (kotlin.jvm.functions.Function2) f_2.A(composer, -1383618328, new DiaryScreenKt$DiaryScreen$1(diaryViewModel, onOpenEntry)),
                 composer,
                 54,
                 0
@@ -96,7 +96,7 @@ public abstract class DiaryScreenKt {
             long textColor = selected ? AppColors.Ink : r_2.b(AppColors.Ink, 0.45f);
 
             long fontSize = androidx.compose.ui.text.platform.extensions.b_2.I(13);
-            androidx.compose.ui.text.font.n_2 fontWeight = selected ? androidx.compose.ui.text.font.n_2.e
+            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.n_2.e
                     : androidx.compose.ui.text.font.n_2.d;
             // Only label's slot, dirty & 14, is forwarded, because label is the first argument of
             // n2_2.b. The other flags are the fixed 0xc00.
@@ -222,7 +222,7 @@ public abstract class DiaryScreenKt {
             boolean invalidAll = callbackChanged == 32;
             Object onAllClick = composer.J();
 
-            androidx.compose.foundation.lazy.layout.b_2 empty = i_2.a;
+            Object empty = i_2.a;
             if (invalidAll || onAllClick == empty) {
                 onAllClick = new DiaryScreenKt$DiaryFilterChips$1$1$1(onOpenEntry);
                 composer.g0(onAllClick);

@@ -56,7 +56,7 @@ internal class DiaryScreenLambda1 : Lambda<Any?>(2), v6.e_2 {
       // Title and subtitle read different fields, e and k, of the same typography value, so a
       // theme change reaches both lines.
       val titleStyle = (composerImpl.l(typographyLocal) as q2_2).e
-      val textColor = AppColors.titleText
+      val textColor = AppColors.titleText.value.toLong()
       n2_2.b(
           "日记相册", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           titleStyle, composerImpl, 390, 0, 65530

@@ -58,9 +58,9 @@ internal class DiaryScreenLambda2 : Lambda<Any?>(3), f_2 {
       }
       val modifier = androidx.compose.ui.j_2.b
       // The icon is sized 20 and passes null for its label, because the 新建日记 text follows it.
-      m0_2.b(addIcon, null, w0_2.l(modifier, 20), 0L, composer, 432, 8)
+      m0_2.b(addIcon, null, w0_2.l(modifier, 20F), 0L, composer, 432, 8)
       // This puts a gap of 8 between the icon and the text, built from the same base modifier.
-      androidx.compose.foundation.layout.a_2.c(w0_2.l(modifier, 8), composer)
+      androidx.compose.foundation.layout.a_2.c(w0_2.l(modifier, 8F), composer)
       val fontWeight = androidx.compose.ui.text.font.n_2.e
       n2_2.b(
           "新建日记", null, 0L, androidx.compose.ui.text.platform.extensions.b_2.I(16), null,

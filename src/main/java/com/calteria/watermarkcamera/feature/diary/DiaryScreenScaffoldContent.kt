@@ -1,5 +1,8 @@
 package com.calteria.watermarkcamera.feature.diary
 
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
+import com.calteria.watermarkcamera.ui.content
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -10,11 +13,12 @@ import com.calteria.watermarkcamera.ui.theme.AppColors
  * Top bar of the diary screen. The chips go into the actions slot through a composer-held lambda,
  * so the slot keeps its identity when this bar recomposes.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 internal class DiaryScreenScaffoldContent(
     private val filterState: State<DiaryFilter>,
     private val viewModel: DiaryViewModel
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) {
+    override fun invoke(composer: Composer, i: Int) = composer.content {
         if (i and 0xb != 2 || !composer.skipping) {
             androidx.compose.material3.TopAppBar(
                 title = DiaryScreenSingletons.title,
@@ -23,7 +27,7 @@ internal class DiaryScreenScaffoldContent(
                     -170492387,
                     true,
                     DiaryScreenTopBarSlot(filterState, viewModel)
-                ),
+                ) as @Composable RowScope.() -> Unit,
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = DiaryBackground,
                     titleContentColor = AppColors.Text

@@ -38,7 +38,7 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
         combine(repositories.diaryRepository.observeAll(), filter) { list, f ->
             val src = when (f) {
                 DiaryFilter.ALL -> list
-                DiaryFilter.FAVORITE -> list.filter { it.favorite }
+                DiaryFilter.FAVORITES -> list.filter { it.favorite }
             }
             // A new formatter is made on each emission because SimpleDateFormat is not
             // thread-safe. groupBy keeps the first-seen order of the source list, and day keys use
@@ -47,7 +47,7 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
             src.groupBy { entry ->
                 fmt.format(Date(entry.createdAt))
             }.map { (date, items) ->
-                DiaryDayGroup(date = date, entries = items)
+                DiaryDayGroup(date, items)
             }
         }.stateIn(
             scope = viewModelScope,
@@ -64,7 +64,7 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
     ): Long? {
         val photoRepo = repositories.photoRepository
         val bitmap = photoRepo.decodeUri(sourceUri) ?: return null
-        val template = BuiltinTemplates.findById(templateId)
+        val template = BuiltinTemplates.INSTANCE.findById(templateId)
         val now = Date()
         val context = LiveContext(
             timeText = SimpleDateFormat("HH:mm", Locale.getDefault()).format(now),
@@ -73,7 +73,7 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
         // 备份原图
         val backupPath = photoRepo.saveDiaryOriginal(bitmap)
         // 烤入水印
-        val composed = WatermarkRenderer.bake(bitmap, WatermarkUiState(template, context))
+        val composed = WatermarkRenderer.INSTANCE.bake(bitmap, WatermarkUiState(template, context))
         // Settings are read once, as they are at this moment.
         val settings = repositories.settingsRepository.settingsFlow.first()
         val processed = photoRepo.saveToGallery(
@@ -101,7 +101,7 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
         val originalUri = entry.originalUri ?: return false
         if (originalUri.isBlank()) return false
         val bitmap = repositories.photoRepository.decodeFile(originalUri) ?: return false
-        val template = BuiltinTemplates.findById(newTemplateId)
+        val template = BuiltinTemplates.INSTANCE.findById(newTemplateId)
         // 用记录时的时间重新渲染
         val recordedDate = SimpleDateFormat("yyyy.MM.dd EEEE", Locale.CHINA)
         // Both date and time come from entry.createdAt, so a re-render shows when the entry was
@@ -110,7 +110,7 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
         val context = LiveContext(
             timeText = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(entry.createdAt)),
             dateText = dateText,
-            placeText = entry.placeText
+            locationText = entry.placeText
         )
         // 保留条目自己的自定义文字，为空时沿用模板的
         val fields = template.fields
@@ -124,7 +124,7 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
         // Baking runs on Dispatchers.Default. In importAndWatermark it runs on the caller's
         // dispatcher.
         val composed = withContext(Dispatchers.Default) {
-            WatermarkRenderer.bake(bitmap, WatermarkUiState(customTemplate, context))
+            WatermarkRenderer.INSTANCE.bake(bitmap, WatermarkUiState(customTemplate, context))
         }
         val settings = repositories.settingsRepository.settingsFlow.first()
         val processed = repositories.photoRepository.saveToGallery(

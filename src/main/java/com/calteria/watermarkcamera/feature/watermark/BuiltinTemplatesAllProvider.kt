@@ -21,16 +21,16 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                         showWeather = false,
                         showMood = false,
                         showCustomText = false,
-                        false,
+                        showBrand = false,
                     ),
                 appearance =
                     WatermarkAppearance(
-                        themeColor = androidx.compose.ui.graphics.r_2.c.toArgb(),
-                        backgroundColor = 0,
+                        primaryColorArgb = Color.White.toArgb(),
+                        backgroundArgb = 0,
                         position = WatermarkPosition.BOTTOM_LEFT,
-                        backgroundCornerRadius = 0f,
+                        cornerRadiusDp = 0f,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.MINIMAL_TIME),
+                coverAsset = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.MINIMAL_TIME),
             ),
             // 2) 打卡卡片：BOTTOM_LEFT + 圆角卡片，位置/时间/自定义文字
             WatermarkTemplate(
@@ -47,12 +47,12 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                     ),
                 appearance =
                     WatermarkAppearance(
-                        themeColor = androidx.compose.ui.graphics.r_2.c.toArgb(),
-                        backgroundColor = -871230441,
+                        primaryColorArgb = Color.White.toArgb(),
+                        backgroundArgb = -871230441,
                         position = WatermarkPosition.BOTTOM_LEFT,
-                        backgroundCornerRadius = 14f,
+                        cornerRadiusDp = 14f,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.CHECK_IN_CARD),
+                coverAsset = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.CHECK_IN_CARD),
             ),
             // 3) 天气心情：BOTTOM_LEFT，半透深底
             WatermarkTemplate(
@@ -71,11 +71,11 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                     ),
                 appearance =
                     WatermarkAppearance(
-                        themeColor = androidx.compose.ui.graphics.r_2.c.toArgb(),
-                        backgroundColor = -1728053248,
+                        primaryColorArgb = Color.White.toArgb(),
+                        backgroundArgb = -1728053248,
                         position = WatermarkPosition.BOTTOM_LEFT,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.WEATHER_MOOD),
+                coverAsset = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.WEATHER_MOOD),
             ),
             // 4) 旅行坐标：BOTTOM_LEFT，自定义「旅途中」
             WatermarkTemplate(
@@ -92,11 +92,11 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                     ),
                 appearance =
                     WatermarkAppearance(
-                        themeColor = AppColors.Accent.toArgb(),
-                        backgroundColor = -870704610,
+                        primaryColorArgb = AppColors.Accent.toArgb(),
+                        backgroundArgb = -870704610,
                         position = WatermarkPosition.BOTTOM_LEFT,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.TRAVEL_COORDS),
+                coverAsset = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.TRAVEL_COORDS),
             ),
             // 5) 夜色霓虹：BOTTOM_LEFT，霓虹色描边字
             WatermarkTemplate(
@@ -113,13 +113,13 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                     ),
                 appearance =
                     WatermarkAppearance(
-                        themeColor = AppColors.Neon.toArgb(),
-                        backgroundColor = -1727397868,
+                        primaryColorArgb = AppColors.Neon.toArgb(),
+                        backgroundArgb = -1727397868,
                         position = WatermarkPosition.BOTTOM_LEFT,
-                        backgroundCornerRadius = 10f,
-                        useOutlineText = true,
+                        cornerRadiusDp = 10f,
+                        neon = true,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.NEON_NIGHT),
+                coverAsset = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.NEON_NIGHT),
             ),
             // 6) 胶片边框：底部居中 + 胶片边框
             WatermarkTemplate(
@@ -136,13 +136,13 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                     ),
                 appearance =
                     WatermarkAppearance(
-                        themeColor = AppColors.Film.toArgb(),
-                        backgroundColor = -434496994,
+                        primaryColorArgb = AppColors.Film.toArgb(),
+                        backgroundArgb = -434496994,
                         position = WatermarkPosition.BOTTOM_CENTER,
-                        backgroundCornerRadius = 0f,
-                        useFilmFrame = true,
+                        cornerRadiusDp = 0f,
+                        filmBorder = true,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.FILM_STRIP),
+                coverAsset = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.FILM_STRIP),
             ),
             // 7) 手写短句：底部居中，手写体自定义文字，透明底
             WatermarkTemplate(
@@ -159,12 +159,12 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                     ),
                 appearance =
                     WatermarkAppearance(
-                        themeColor = androidx.compose.ui.graphics.r_2.c.toArgb(),
-                        backgroundColor = 0,
+                        primaryColorArgb = Color.White.toArgb(),
+                        backgroundArgb = 0,
                         position = WatermarkPosition.BOTTOM_CENTER,
-                        useHandwrittenFont = true,
+                        handwritten = true,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.HANDWRITTEN),
+                coverAsset = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.HANDWRITTEN),
             ),
             // 8) 节日限定：BOTTOM_LEFT，金色字
             WatermarkTemplate(
@@ -183,11 +183,11 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                     ),
                 appearance =
                     WatermarkAppearance(
-                        themeColor = Color(0xFFFFD700).toArgb(),
-                        backgroundColor = -867558336,
+                        primaryColorArgb = Color(0xFFFFD700).toArgb(),
+                        backgroundArgb = -867558336,
                         position = WatermarkPosition.BOTTOM_LEFT,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.FESTIVAL),
+                coverAsset = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.FESTIVAL),
             ),
         )
     }

@@ -1,0 +1,3 @@
+package com.calteria.watermarkcamera.feature.diary
+
+enum class DiaryFilter { ALL, FAVORITES }

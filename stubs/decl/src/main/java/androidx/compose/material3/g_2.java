@@ -1,0 +1,5 @@
+package androidx.compose.material3;
+
+public abstract class g_2 {
+    public static native void c(v6.a_2 onClick, androidx.compose.ui.m_2 modifier, boolean enabled, IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.j_2 composer, int changed, int defaults);
+}

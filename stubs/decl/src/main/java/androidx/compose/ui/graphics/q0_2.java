@@ -1,0 +1,5 @@
+package androidx.compose.ui.graphics;
+
+public final class q0_2 {
+    public q0_2(long color) {}
+}
