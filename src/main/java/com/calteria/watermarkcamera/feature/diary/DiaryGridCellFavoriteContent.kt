@@ -18,10 +18,10 @@ import com.calteria.watermarkcamera.ui.theme.AppColors
  * otherwise it is an outlined white heart.
  */
 internal class DiaryGridCellFavoriteContent(private val entry: DiaryEntity) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) = composer.content {
+    override fun invoke(composer: Composer, i: Int) {
         // It draws only when inputs changed or skipping is not allowed; otherwise the earlier
         // output is kept.
-        if (i and 0xb != 2 || !composer.skipping) {
+        if (i and 0xb != 2 || !composer.skipping) composer.content {
             val icon = if (entry.favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder
             val tint = if (entry.favorite) AppColors.Accent else Color.White
             Icon(

@@ -19,11 +19,14 @@ internal val diaryLambda1 get() = DiaryScreenLambda1.INSTANCE
 
 internal val diaryLambda2 get() = DiaryScreenLambda2.INSTANCE
 
-@Suppress("UNCHECKED_CAST")
 internal object DiaryScreenSingletons {
-    val title = DiaryComposables.diaryLambda1 as @Composable () -> Unit
-    val importButtonContent = DiaryComposables.diaryLambda2 as @Composable RowScope.() -> Unit
+    val title: @Composable () -> Unit = DiaryComposables.diaryLambda1.asContent()
+    val importButtonContent: @Composable RowScope.() -> Unit = DiaryComposables.diaryLambda2.asContent()
 }
+
+/** A composer-held lambda as the composable function type a slot takes (it implements them all). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any.asContent(): T = this as T
 
 internal fun DiaryScreen(viewModel: DiaryViewModel, onOpenEntry: (Long) -> Unit, composer: Composer?, changed: Int) =
     DiaryScreenKt.DiaryScreen(viewModel, onOpenEntry as v6.c_2, composer as j_2, changed)

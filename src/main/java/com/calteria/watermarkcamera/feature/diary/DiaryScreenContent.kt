@@ -1,7 +1,5 @@
 package com.calteria.watermarkcamera.feature.diary
 
-import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.PaddingValues
 import com.calteria.watermarkcamera.ui.content
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -18,8 +16,8 @@ internal class DiaryScreenContent(
      * Screen body. It collects groups and filter with lifecycle awareness, so collection stops
      * while the lifecycle is below STARTED.
      */
-    override fun invoke(composer: Composer, i: Int) = composer.content {
-        if (i and 0xb != 2 || !composer.skipping) {
+    override fun invoke(composer: Composer, i: Int) {
+        if (i and 0xb != 2 || !composer.skipping) composer.content {
             val groups = viewModel.groups.collectAsStateWithLifecycle()
             val filter = viewModel.currentFilter.collectAsStateWithLifecycle()
             // This scope belongs to the composition. An import still running when the screen
@@ -37,20 +35,20 @@ internal class DiaryScreenContent(
                     -1423946068,
                     true,
                     DiaryScreenScaffoldContent(filter, viewModel)
-                ) as @Composable () -> Unit,
+                ).asContent(),
                 bottomBar = composableLambda(
                     composer,
                     -1414175507,
                     true,
                     DiaryScreenImportContent(importLauncher)
-                ) as @Composable () -> Unit,
+                ).asContent(),
                 containerColor = DiaryBackground,
                 content = composableLambda(
                     composer,
                     342456375,
                     true,
                     DiaryScreenEmptyOrGridContent(groups, filter, onOpenEntry, viewModel)
-                ) as @Composable (PaddingValues) -> Unit
+                ).asContent()
             )
         } else {
             composer.skipToGroupEnd()

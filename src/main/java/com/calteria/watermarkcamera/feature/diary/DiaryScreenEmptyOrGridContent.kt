@@ -31,14 +31,14 @@ internal class DiaryScreenEmptyOrGridContent(
     private val onOpenEntry: (Long) -> Unit,
     private val viewModel: DiaryViewModel
 ) : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(padding: PaddingValues, composer: Composer, i: Int) = composer.content {
+    override fun invoke(padding: PaddingValues, composer: Composer, i: Int) {
         var changed = i
         if (i and 0xe == 0) {
             changed = changed or if (composer.changed(padding)) 0x4 else 0x2
         }
         if (changed and 0x5b == 0x12 && composer.skipping) {
             composer.skipToGroupEnd()
-        } else {
+        } else composer.content {
             // Emptiness is judged on the group list, not on entries. A list holding only empty
             // groups shows the grid with bare headers, not the message.
             if (groups.value.isEmpty()) {

@@ -18,8 +18,8 @@ import com.calteria.watermarkcamera.ui.theme.AppColors
 internal class DiaryScreenGroupHeaderContent(
     private val group: DiaryDayGroup
 ) : Function3<LazyGridItemScope, Composer, Int, Unit> {
-    override fun invoke(lazyGridItemScope: LazyGridItemScope, composer: Composer, i: Int) = composer.content {
-        if (i and 0x51 != 16 || !composer.skipping) {
+    override fun invoke(lazyGridItemScope: LazyGridItemScope, composer: Composer, i: Int) {
+        if (i and 0x51 != 16 || !composer.skipping) composer.content {
             val label = group.dayLabel
             val emphasized = AppColors.Text.copy(alpha = 0.7f)
             Text(

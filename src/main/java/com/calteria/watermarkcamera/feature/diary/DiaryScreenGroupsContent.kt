@@ -1,8 +1,6 @@
 package com.calteria.watermarkcamera.feature.diary
 
 import com.calteria.watermarkcamera.data.diary.DiaryEntity
-import androidx.compose.runtime.Composable
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -24,7 +22,7 @@ internal class DiaryScreenGroupsContent(
                     2048149462,
                     true,
                     DiaryScreenGroupHeaderContent(group)
-                ) as @Composable LazyGridItemScope.() -> Unit
+                ).asContent()
             )
             // Keys are entry ids, so the same id in two groups would repeat a key.
             @Suppress("UNCHECKED_CAST")
@@ -38,7 +36,7 @@ internal class DiaryScreenGroupsContent(
                     699646206,
                     true,
                     DiaryScreenGroupItemContent(entries, onOpenEntry, viewModel)
-                ) as @Composable LazyGridItemScope.(Int) -> Unit
+                ).asContent()
             )
         }
     }

@@ -23,8 +23,8 @@ import com.calteria.watermarkcamera.ui.theme.AppColors
 internal class DiaryScreenImportContent(
     private val importLauncher: ManagedActivityResultLauncher<String, Uri?>
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) = composer.content {
-        if (i and 0xb != 2 || !composer.skipping) {
+    override fun invoke(composer: Composer, i: Int) {
+        if (i and 0xb != 2 || !composer.skipping) composer.content {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()

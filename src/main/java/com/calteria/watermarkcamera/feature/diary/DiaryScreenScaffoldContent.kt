@@ -1,7 +1,5 @@
 package com.calteria.watermarkcamera.feature.diary
 
-import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.RowScope
 import com.calteria.watermarkcamera.ui.content
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
@@ -18,8 +16,8 @@ internal class DiaryScreenScaffoldContent(
     private val filterState: State<DiaryFilter>,
     private val viewModel: DiaryViewModel
 ) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i: Int) = composer.content {
-        if (i and 0xb != 2 || !composer.skipping) {
+    override fun invoke(composer: Composer, i: Int) {
+        if (i and 0xb != 2 || !composer.skipping) composer.content {
             androidx.compose.material3.TopAppBar(
                 title = DiaryScreenSingletons.title,
                 actions = composableLambda(
@@ -27,7 +25,7 @@ internal class DiaryScreenScaffoldContent(
                     -170492387,
                     true,
                     DiaryScreenTopBarSlot(filterState, viewModel)
-                ) as @Composable RowScope.() -> Unit,
+                ).asContent(),
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = DiaryBackground,
                     titleContentColor = AppColors.Text
