@@ -19,7 +19,11 @@ import com.calteria.watermarkcamera.MyApplication
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
+import com.calteria.watermarkcamera.data.diary.DiaryEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** J11: the diary list through the Java screen and a real view model over the Room database. */
+/** J11: the diary list through the Java screen and a real view model over the Room database, and its grouping rules. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiaryScreenTest {
@@ -107,6 +111,26 @@ class DiaryScreenTest {
         tap { "收藏" in text(it) }
         waitFor { "旧的一天" in texts() && "晚霞" !in texts() }
         assertFalse(runBlocking { diary.getById(evening)!!.favorite })
+    }
+
+    @Test
+    fun groupsAreDaysNewestFirstAndTheFavoritesFilterKeepsOnlyFavorites() {
+        val at = { d: Int, h: Int -> java.util.GregorianCalendar(2024, 4, d, h, 0).timeInMillis }
+        val (old, morning, evening) = runBlocking {
+            listOf(at(1, 9), at(3, 8), at(3, 20)).map { diary.add("content://x", "check_in", "", "", "", null, at = it) }
+        }
+        runBlocking { diary.setFavorite(morning, true) }
+        val viewModel = DiaryViewModel(activity.application)
+        var groups = emptyList<DiaryDayGroup>()
+        val job = CoroutineScope(Dispatchers.Main).launch { viewModel.groups.collect { groups = it } }
+        val ids = { groups.map { g -> g.dayLabel to g.entries.map { (it as DiaryEntity).id } } }
+
+        waitFor { groups.size == 2 }
+        assertEquals(listOf("2024年5月3日 星期五" to listOf(evening, morning), "2024年5月1日 星期三" to listOf(old)), ids())
+        viewModel.setFilter(DiaryFilter.FAVORITES)
+        waitFor { groups.size == 1 }
+        assertEquals(listOf("2024年5月3日 星期五" to listOf(morning)), ids())
+        job.cancel()
     }
 
     @Test
