@@ -195,7 +195,7 @@ fun DiaryDetailScreen(entryId: Long, viewModel: DiaryViewModel, onBack: () -> Un
                             .horizontalScroll(rememberScrollState()),
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
-                        BuiltinTemplates.all.forEach { tmpl ->
+                        BuiltinTemplates.INSTANCE.all.forEach { tmpl ->
                             val selected = tmpl.id == e.templateId
                             AssistChip(
                                 enabled = canRebake,

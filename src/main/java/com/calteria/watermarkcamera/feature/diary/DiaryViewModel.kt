@@ -28,6 +28,8 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
 
     private val repositories = MyApplication.appRepositories
 
+    val repository get() = repositories.diaryRepository
+
     private val filter = MutableStateFlow(DiaryFilter.ALL)
 
     /** UI 用的当前筛选 */
