@@ -38,10 +38,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** J11: the diary list through the Java screen and a real view model over the Room database, and its grouping rules. */
+/** J11, J12: the diary list and an entry's detail through the Java screen and a real view model over the Room database, and its grouping rules. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DiaryScreenTest {
+class DiaryScreensTest {
     private val diary get() = MyApplication.appRepositories.diaryRepository
     private val day = 24 * 60 * 60 * 1000L
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -111,6 +111,38 @@ class DiaryScreenTest {
         tap { "收藏" in text(it) }
         waitFor { "旧的一天" in texts() && "晚霞" !in texts() }
         assertFalse(runBlocking { diary.getById(evening)!!.favorite })
+    }
+
+    @Test
+    fun theDetailShowsTheEntryAndFavoritesSharesRebakesAndDeletes() {
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), ByteArrayOutputStream())
+        val original = MyApplication.appRepositories.photoRepository
+            .saveDiaryOriginal(Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888))!!
+        val id = runBlocking { diary.add("content://media/external/images/media/5", "check_in", "", "厦门", "海边", original) }
+        var backs = 0
+        val viewModel = DiaryViewModel(activity.application)
+        activity.setContent { DiaryDetailScreen(id, viewModel, onBack = { backs++ }) }
+        val described = { d: String -> { n: SemanticsNode -> d in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+
+        waitFor { texts().containsAll(listOf("海边", "厦门", "✓ 打卡卡片", "极简时光", "收藏")) }
+        tap { "收藏" in text(it) }
+        waitFor { runBlocking { diary.getById(id)!!.favorite } }
+
+        tap(described("分享"))
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Uri.parse("content://media/external/images/media/5"), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+
+        tap { "极简时光" in text(it) }
+        waitFor { "✓ 极简时光" in texts() }
+        val rebaked = runBlocking { diary.getById(id)!! }
+        assertEquals(listOf("minimal_time", original), listOf(rebaked.templateId, rebaked.originalUri))
+
+        tap(described("删除"))
+        assertEquals(1, backs)
+        waitFor { runBlocking { diary.getById(id) } == null && !java.io.File(original).exists() }
     }
 
     @Test
