@@ -1,6 +1,5 @@
 package com.calteria.watermarkcamera.feature.diary
 
-import com.calteria.watermarkcamera.ui.content
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
@@ -11,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.calteria.watermarkcamera.data.diary.DiaryEntity
+import com.calteria.watermarkcamera.ui.content
 import com.calteria.watermarkcamera.ui.theme.AppColors
 
 /**

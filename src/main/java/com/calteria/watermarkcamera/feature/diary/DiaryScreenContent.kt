@@ -1,12 +1,12 @@
 package com.calteria.watermarkcamera.feature.diary
 
-import com.calteria.watermarkcamera.ui.content
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.calteria.watermarkcamera.ui.content
 
 internal class DiaryScreenContent(
     private val viewModel: DiaryViewModel,

@@ -1,6 +1,5 @@
 package com.calteria.watermarkcamera.feature.diary
 
-import com.calteria.watermarkcamera.ui.content
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.calteria.watermarkcamera.ui.content
 import com.calteria.watermarkcamera.ui.theme.AppColors
 
 /**

@@ -1,6 +1,5 @@
 package com.calteria.watermarkcamera.feature.diary
 
-import com.calteria.watermarkcamera.ui.content
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material3.Text
@@ -9,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.calteria.watermarkcamera.ui.content
 import com.calteria.watermarkcamera.ui.theme.AppColors
 
 /**

@@ -1,6 +1,5 @@
 package com.calteria.watermarkcamera.feature.diary
 
-import com.calteria.watermarkcamera.ui.content
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.background
@@ -14,6 +13,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.calteria.watermarkcamera.ui.content
 import com.calteria.watermarkcamera.ui.theme.AppColors
 
 /**
