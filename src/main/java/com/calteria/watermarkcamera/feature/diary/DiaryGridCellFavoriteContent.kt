@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.calteria.watermarkcamera.data.diary.DiaryEntity
+import com.calteria.watermarkcamera.ui.content
 import com.calteria.watermarkcamera.ui.theme.AppColors
 
 /**
@@ -20,7 +21,7 @@ internal class DiaryGridCellFavoriteContent(private val entry: DiaryEntity) : Fu
     override fun invoke(composer: Composer, i: Int) {
         // It draws only when inputs changed or skipping is not allowed; otherwise the earlier
         // output is kept.
-        if (i and 0xb != 2 || !composer.skipping) {
+        if (i and 0xb != 2 || !composer.skipping) composer.content {
             val icon = if (entry.favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder
             val tint = if (entry.favorite) AppColors.Accent else Color.White
             Icon(

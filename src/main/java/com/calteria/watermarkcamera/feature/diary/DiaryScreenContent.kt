@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.calteria.watermarkcamera.ui.content
 
 internal class DiaryScreenContent(
     private val viewModel: DiaryViewModel,
@@ -16,9 +17,9 @@ internal class DiaryScreenContent(
      * while the lifecycle is below STARTED.
      */
     override fun invoke(composer: Composer, i: Int) {
-        if (i and 0xb != 2 || !composer.skipping) {
+        if (i and 0xb != 2 || !composer.skipping) composer.content {
             val groups = viewModel.groups.collectAsStateWithLifecycle()
-            val filter = viewModel.filter.collectAsStateWithLifecycle()
+            val filter = viewModel.currentFilter.collectAsStateWithLifecycle()
             // This scope belongs to the composition. An import still running when the screen
             // leaves composition is cancelled, and the new entry does not open.
             val scope = rememberCoroutineScope()
@@ -34,20 +35,20 @@ internal class DiaryScreenContent(
                     -1423946068,
                     true,
                     DiaryScreenScaffoldContent(filter, viewModel)
-                ),
+                ).asContent(),
                 bottomBar = composableLambda(
                     composer,
                     -1414175507,
                     true,
                     DiaryScreenImportContent(importLauncher)
-                ),
+                ).asContent(),
                 containerColor = DiaryBackground,
                 content = composableLambda(
                     composer,
                     342456375,
                     true,
                     DiaryScreenEmptyOrGridContent(groups, filter, onOpenEntry, viewModel)
-                )
+                ).asContent()
             )
         } else {
             composer.skipToGroupEnd()

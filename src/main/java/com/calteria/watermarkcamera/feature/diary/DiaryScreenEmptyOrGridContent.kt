@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.calteria.watermarkcamera.ui.content
 import com.calteria.watermarkcamera.ui.theme.AppColors
 
 /**
@@ -37,7 +38,7 @@ internal class DiaryScreenEmptyOrGridContent(
         }
         if (changed and 0x5b == 0x12 && composer.skipping) {
             composer.skipToGroupEnd()
-        } else {
+        } else composer.content {
             // Emptiness is judged on the group list, not on entries. A list holding only empty
             // groups shows the grid with bare headers, not the message.
             if (groups.value.isEmpty()) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.calteria.watermarkcamera.ui.content
 import com.calteria.watermarkcamera.ui.theme.AppColors
 
 /**
@@ -18,7 +19,7 @@ internal class DiaryScreenGroupHeaderContent(
     private val group: DiaryDayGroup
 ) : Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(lazyGridItemScope: LazyGridItemScope, composer: Composer, i: Int) {
-        if (i and 0x51 != 16 || !composer.skipping) {
+        if (i and 0x51 != 16 || !composer.skipping) composer.content {
             val label = group.dayLabel
             val emphasized = AppColors.Text.copy(alpha = 0.7f)
             Text(

@@ -13,6 +13,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.calteria.watermarkcamera.ui.content
 import com.calteria.watermarkcamera.ui.theme.AppColors
 
 /**
@@ -23,7 +24,7 @@ internal class DiaryScreenImportContent(
     private val importLauncher: ManagedActivityResultLauncher<String, Uri?>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
-        if (i and 0xb != 2 || !composer.skipping) {
+        if (i and 0xb != 2 || !composer.skipping) composer.content {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -28,6 +28,8 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
 
     private val repositories = MyApplication.appRepositories
 
+    val repository get() = repositories.diaryRepository
+
     private val filter = MutableStateFlow(DiaryFilter.ALL)
 
     /** UI 用的当前筛选 */
@@ -38,7 +40,7 @@ class DiaryViewModel(application: Application) : AndroidViewModel(application) {
         combine(repositories.diaryRepository.observeAll(), filter) { list, f ->
             val src = when (f) {
                 DiaryFilter.ALL -> list
-                DiaryFilter.FAVORITE -> list.filter { it.favorite }
+                DiaryFilter.FAVORITES -> list.filter { it.favorite }
             }
             // A new formatter is made on each emission because SimpleDateFormat is not
             // thread-safe. groupBy keeps the first-seen order of the source list, and day keys use

@@ -13,10 +13,7 @@ import com.calteria.watermarkcamera.feature.diary.DiaryViewModel
 
 fun NavGraphBuilder.cameraRoute(navController: NavHostController, cameraViewModel: CameraViewModel) = composable("camera") {}
 
-fun NavGraphBuilder.diaryRoute(navController: NavHostController, diaryViewModel: DiaryViewModel) = composable("diary") {}
-
 fun NavGraphBuilder.mineRoute() = composable("mine") {}
 
 fun NavGraphBuilder.previewRoute(navController: NavHostController, cameraViewModel: CameraViewModel) = Unit
 
-fun NavGraphBuilder.detailRoute(navController: NavHostController, diaryViewModel: DiaryViewModel) = Unit
