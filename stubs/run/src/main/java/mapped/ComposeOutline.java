@@ -46,4 +46,11 @@ public final class ComposeOutline {
         composer.startReplaceableGroup(layoutKey);
         return policy;
     }
+
+    /** Opens the groups of rememberCoroutineScope and its remember, then reads the remembered value. */
+    public static Object h(Composer composer, int scopeKey, int rememberKey) {
+        composer.startReplaceableGroup(scopeKey);
+        composer.startReplaceableGroup(rememberKey);
+        return composer.rememberedValue();
+    }
 }

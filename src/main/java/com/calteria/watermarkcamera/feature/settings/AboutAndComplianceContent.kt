@@ -17,35 +17,35 @@ import androidx.compose.runtime.Composable
 internal fun AboutAndComplianceContent(context: Context) {
     SettingLinkRow(
         icon = Icons.Filled.Info,
-        label = "关于示例应用",
+        title = "关于示例应用",
         onClick = AboutAction(context),
     )
     CardDivider()
 
     SettingLinkRow(
         icon = Icons.Filled.Description,
-        label = "用户协议",
+        title = "用户协议",
         onClick = UserAgreementAction(context),
     )
     CardDivider()
 
     SettingLinkRow(
         icon = Icons.Filled.Policy,
-        label = "隐私政策",
+        title = "隐私政策",
         onClick = PrivacyPolicyAction(context),
     )
     CardDivider()
 
     SettingLinkRow(
         icon = kotlin.coroutines.intrinsics.a_2.z(),
-        label = "第三方共享清单",
+        title = "第三方共享清单",
         onClick = ThirdPartyListAction(context),
     )
     CardDivider()
 
     SettingLinkRow(
         icon = Icons.Filled.Security,
-        label = "隐私须知",
+        title = "隐私须知",
         onClick = PrivacyNoticeAction(context),
     )
 }

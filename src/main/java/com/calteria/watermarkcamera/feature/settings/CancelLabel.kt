@@ -3,7 +3,7 @@ package com.calteria.watermarkcamera.feature.settings
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.n2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.n_2 as ComposerImpl
 
 /** “取消”按钮标签。 */
 internal object CancelLabel : Function3<RowScope, Composer, Int, Unit> {
@@ -22,7 +22,7 @@ internal object CancelLabel : Function3<RowScope, Composer, Int, Unit> {
         n2_2.b(
             "取消",
             null,
-            ColorSlateGray,
+            ColorSlateGray.value.toLong(),
             0L,
             null,
             null,

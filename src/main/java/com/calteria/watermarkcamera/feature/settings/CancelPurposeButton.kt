@@ -2,7 +2,7 @@ package com.calteria.watermarkcamera.feature.settings
 
 import androidx.compose.material3.g_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.n_2 as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.i_2
 

@@ -3,7 +3,7 @@ package com.calteria.watermarkcamera.feature.settings
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.n2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.n_2 as ComposerImpl
 
 /** “继续授权”标签。 */
 internal object ContinueAuthorizeLabel : Function3<RowScope, Composer, Int, Unit> {
@@ -22,7 +22,7 @@ internal object ContinueAuthorizeLabel : Function3<RowScope, Composer, Int, Unit
         n2_2.b(
             "继续授权",
             null,
-            ColorSoftGray,
+            ColorSoftGray.value.toLong(),
             0L,
             null,
             androidx.compose.ui.text.font.n_2.e,

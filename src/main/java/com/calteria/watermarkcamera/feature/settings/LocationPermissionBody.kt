@@ -2,7 +2,7 @@ package com.calteria.watermarkcamera.feature.settings
 
 import androidx.compose.material3.n2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.n_2 as ComposerImpl
 
 /** 权限说明 Dialog 的正文：权限名称、使用场景与使用方式。 */
 internal object LocationPermissionBody : Function2<Composer, Int, Unit> {

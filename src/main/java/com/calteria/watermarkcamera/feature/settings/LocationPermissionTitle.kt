@@ -2,7 +2,7 @@ package com.calteria.watermarkcamera.feature.settings
 
 import androidx.compose.material3.n2_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.n_2 as ComposerImpl
 
 /** 权限说明 Dialog 的 title。 */
 internal object LocationPermissionTitle : Function2<Composer, Int, Unit> {

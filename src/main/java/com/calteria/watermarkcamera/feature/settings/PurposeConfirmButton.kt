@@ -3,7 +3,7 @@ package com.calteria.watermarkcamera.feature.settings
 import androidx.activity.compose.i_2
 import androidx.compose.material3.g_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.n_2 as ComposerImpl
 import androidx.compose.runtime.MutableState
 
 /** “继续授权”按钮（onClick 委托给 RequestLocationPermission）。 */

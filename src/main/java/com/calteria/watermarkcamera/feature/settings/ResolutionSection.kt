@@ -22,8 +22,8 @@ internal class ResolutionSection(
         // Each selection starts its own coroutine. copy() changes only the resolution, so the
         // other settings are kept.
         ResolutionPicker(
-            current = settingsState.value.resolution,
-            onSelect = { key -> scope.launch { repo.update { it.copy(resolution = key) } } },
+            selected = settingsState.value.resolution,
+            onSettingsClick = { key -> scope.launch { repo.update { it.copy(resolution = key) } } },
         )
     }
 }

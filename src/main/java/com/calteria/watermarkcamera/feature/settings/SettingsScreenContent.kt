@@ -15,6 +15,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.j_2
+import androidx.compose.runtime.v_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -78,10 +80,10 @@ internal fun SettingsScreenContent(
         SectionLabel("成片分辨率")
         SettingsCard {
             ResolutionSection(
-                settingsDelegate = settingsDelegate,
+                settingsState = settingsDelegate,
                 scope = scope,
                 repo = repo,
-            )
+            )()
         }
         Spacer(Modifier.height(12.dp))
 
@@ -106,5 +108,14 @@ internal fun SettingsScreenContent(
             fontSize = 12.sp,
             textAlign = TextAlign.Center,
         )
+    }
+}
+
+/**
+ * Re-runs SettingsScreen with the captured flags. The flags argument is ignored.
+ */
+internal class SettingsScreenContent(private val changed: Int) : Function2<j_2, Int, Unit> {
+    override fun invoke(composer: j_2, flags: Int) {
+        SettingsScreen(composer, v_2.v(changed or 1))
     }
 }

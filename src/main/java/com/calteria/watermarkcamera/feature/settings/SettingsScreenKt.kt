@@ -38,16 +38,20 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.j_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.e_2
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.calteria.watermarkcamera.ui.content
 import com.calteria.watermarkcamera.ui.theme.WatermarkCameraTheme
 
 private val ColorLightLavender = Color(0xFFF0F1F3)
@@ -55,19 +59,22 @@ private val ColorWhite = Color(0xFFFFFFFF)
 private val ColorDarkSurface = Color(0xFF121417)
 private val ColorDarkCard = Color(0xFF121417)
 private val ColorMutedIndigo = Color(0xFF3D4450)
-private val ColorSlateGray = Color(0xFF6B7280)
+internal val ColorSlateGray = Color(0xFF6B7280)
 private val ColorPaleBlue = Color(0xFFE5E7EB)
-private val ColorSoftGray = Color(0xFFD97706)
+internal val ColorSoftGray = Color(0xFFD97706)
 private val ColorPaleGray = Color(0xFFB45309)
 private val ColorWarmPeach = Color(0xFFFFF7ED)
 private val ColorWarmPeachLight = Color(0xFFFFF7ED)
+
+/** The Scaffold's container color, as the lowered body passes it. */
+internal val SettingsBackground = ColorLightLavender.value.toLong()
 
 /**
  * 设置页。
  */
 @Preview(name = "设置", widthDp = 412, heightDp = 915)
 @Composable
-fun SettingsScreen() {
+private fun SettingsScreenPreview() {
     WatermarkCameraTheme(false) {
         // The container color comes from the theme's colorScheme, while cards, text and icons use
         // the fixed colors above, so a theme change only affects the area around the cards.
@@ -158,7 +165,7 @@ fun SettingsScreen() {
  * 分隔用竖线。
  */
 @Composable
-private fun ProfileHeader(
+internal fun ProfileHeader(
     diaryCount: Int,
     favoriteCount: Int,
 ) {
@@ -258,7 +265,7 @@ private fun StatItem(
 }
 
 @Composable
-private fun SectionLabel(title: String) {
+internal fun SectionLabel(title: String) {
     Text(
         text = title,
         fontSize = 13.sp,
@@ -270,7 +277,7 @@ private fun SectionLabel(title: String) {
 
 /** 设置组容器卡片。 */
 @Composable
-private fun SettingsCard(content: @Composable () -> Unit) {
+internal fun SettingsCard(content: @Composable () -> Unit) {
     val shape = RoundedCornerShape(14.dp)
     // Modifier order matters: the 16dp outer padding comes before clip and background, so it stays
     // a transparent margin; the same shape is used for clip and border so the outline follows the
@@ -290,7 +297,7 @@ private fun SettingsCard(content: @Composable () -> Unit) {
 
 /** 分隔线，inset 对齐文字起始处（跳过图标列）。 */
 @Composable
-private fun CardDivider() {
+internal fun CardDivider() {
     // The 62dp start inset is the row's 14dp horizontal padding plus the 36dp SettingIcon plus the
     // 12dp spacer (14 + 36 + 12 = 62), so the line starts under the title text; change it if any
     // of those three sizes change.
@@ -307,7 +314,7 @@ private fun CardDivider() {
  * 开关行。
  */
 @Composable
-private fun SettingToggleRow(
+internal fun SettingToggleRow(
     icon: ImageVector,
     title: String,
     subtitle: String,
@@ -349,7 +356,7 @@ private fun SettingToggleRow(
  * 可点击导航行，点击进入子页。
  */
 @Composable
-private fun SettingLinkRow(
+internal fun SettingLinkRow(
     icon: ImageVector,
     title: String,
     onClick: () -> Unit,
@@ -398,7 +405,7 @@ private fun SettingIcon(icon: ImageVector) {
 
 /** 分辨率/选项的三档选项选择器，点击后子项反白。 */
 @Composable
-private fun ResolutionPicker(
+internal fun ResolutionPicker(
     selected: String,
     onSettingsClick: (String) -> Unit,
 ) {
@@ -460,3 +467,49 @@ private fun ResolutionPicker(
         }
     }
 }
+
+/** 设置页：主题内是设置页的正文 [SettingsScreenLambda5]。 */
+@Composable
+fun SettingsScreen() {
+    WatermarkCameraTheme(false) { settingsScreenBody(currentComposer as j_2, 0) }
+}
+
+// The lowered forms the restart lambdas call, by their parameter order.
+
+@JvmName("settingsScreen")
+internal fun SettingsScreen(composer: j_2, changed: Int) = composer.content { SettingsScreen() }
+
+@JvmName("cardDivider")
+internal fun CardDivider(composer: j_2, changed: Int) = composer.content { CardDivider() }
+
+@JvmName("profileHeader")
+internal fun ProfileHeader(diaryCount: Int, favoriteCount: Int, changed: Int, composer: j_2) =
+    composer.content { ProfileHeader(diaryCount, favoriteCount) }
+
+@JvmName("statItem")
+internal fun StatItem(value: String, label: String, composer: j_2, changed: Int) =
+    composer.content { StatItem(value, label) }
+
+@JvmName("sectionLabel")
+internal fun SectionLabel(changed: Int, composer: j_2, title: String) = composer.content { SectionLabel(title) }
+
+@JvmName("settingsCard")
+internal fun SettingsCard(content: Function2<j_2, Int, Unit>, composer: j_2, changed: Int) =
+    composer.content { SettingsCard { content(currentComposer as j_2, 0) } }
+
+@JvmName("settingToggleRow")
+internal fun SettingToggleRow(
+    icon: e_2, title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit,
+    composer: j_2, changed: Int,
+) = composer.content { SettingToggleRow(icon as Any as ImageVector, title, subtitle, checked, onCheckedChange) }
+
+@JvmName("settingLinkRow")
+internal fun SettingLinkRow(icon: e_2, title: String, onClick: () -> Unit, composer: j_2, changed: Int) =
+    composer.content { SettingLinkRow(icon as Any as ImageVector, title, onClick) }
+
+@JvmName("settingIcon")
+internal fun SettingIcon(icon: e_2, composer: j_2, changed: Int) = composer.content { SettingIcon(icon as Any as ImageVector) }
+
+@JvmName("resolutionPicker")
+internal fun ResolutionPicker(selected: String, onSettingsClick: (String) -> Unit, composer: j_2, changed: Int) =
+    composer.content { ResolutionPicker(selected, onSettingsClick) }

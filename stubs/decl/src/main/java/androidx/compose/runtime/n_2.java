@@ -21,4 +21,5 @@ public abstract class n_2 implements j_2 {
     public native boolean d(float value);
     public native boolean e(int value);
     public native boolean i(Object value);
+    public native Object l(androidx.compose.runtime.CompositionLocal local);
 }

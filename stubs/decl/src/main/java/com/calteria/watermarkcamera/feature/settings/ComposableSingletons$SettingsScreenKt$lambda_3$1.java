@@ -1,0 +1,5 @@
+package com.calteria.watermarkcamera.feature.settings;
+
+public final class ComposableSingletons$SettingsScreenKt$lambda_3$1 {
+    public static ComposableSingletons$SettingsScreenKt$lambda_3$1 INSTANCE;
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.location;
+
+public final class e_2 {
+    public static native e_2 f();
+    public native e_2 a();
+}
