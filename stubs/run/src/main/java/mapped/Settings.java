@@ -28,7 +28,7 @@ public final class Settings {
 
     /** collectAsStateWithLifecycle(initial) with the owner, state and context left to their defaults. */
     public static State collect(Flow flow, Object initial, Composer composer, int changed) {
-        return FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, null, null, composer, changed, 28);
+        return FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, null, null, composer, changed, 14);
     }
 
     public static ManagedActivityResultLauncher launcher(ActivityResultContract contract, Function1 onResult, Composer composer) {
