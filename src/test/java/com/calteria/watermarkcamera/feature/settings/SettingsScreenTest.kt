@@ -23,6 +23,8 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +38,22 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val repositories get() = MyApplication.appRepositories
-    private val activity by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup().get() }
+    private val controller by lazy { Robolectric.buildActivity(ComponentActivity::class.java).setup() }
+    private val activity get() = controller.get()
+
+    /** The stores outlive a test here, so each test starts and leaves them empty, its screen gone. */
+    @After
+    fun end() {
+        controller.pause().stop().destroy()
+        idle()
+        reset()
+    }
+
+    @Before
+    fun reset() = runBlocking {
+        repositories.settingsRepository.update { UserSettings() }
+        repositories.diaryRepository.let { diary -> diary.observeAll().first().forEach { diary.delete(it) } }
+    }
 
     private fun idle() = ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
 
@@ -58,7 +75,7 @@ class SettingsScreenTest {
         .flatMap { nodes(root(it.decorView)!!.semanticsOwner.rootSemanticsNode) }
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(100) { if (done()) return; idle(); Thread.sleep(20) }
+        repeat(300) { if (done()) return; idle(); Thread.sleep(20) }
     }
 
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -89,7 +106,7 @@ class SettingsScreenTest {
         start()
         waitFor { texts().contains("3") }
         val texts = texts()
-        assertTrue(texts.containsAll(listOf("晴川影记", "3", "1", "构图网格", "高清", "关于示例应用", "示例应用  ·  v2.0.0")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("晴川影记", "3", "1", "构图网格", "高清", "关于示例应用", "示例应用  ·  v2.0.0")))
 
         click(switch(0))
         assertTrue(settle { it.showGrid }.showGrid)
