@@ -129,6 +129,12 @@ class SettingsScreenTest {
         assertFalse(texts().contains("位置权限说明"))
         val request = shadowOf(activity).lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), request.requestedPermissions)
+
+        // The user allows coarse location only: that is enough to store auto location on.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val results = request.requestedPermissions.map { if (it == Manifest.permission.ACCESS_COARSE_LOCATION) 0 else -1 }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results.toIntArray())
+        assertTrue(settle { it.autoLocation }.autoLocation)
     }
 
     @Test
