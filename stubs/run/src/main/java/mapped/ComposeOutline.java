@@ -56,4 +56,11 @@ public final class ComposeOutline {
     public static int f(boolean v, int acc, int m) {
         return (acc + Boolean.hashCode(v)) * m;
     }
+
+    /** Opens the groups of rememberCoroutineScope and its remember, then reads the remembered value. */
+    public static Object h(Composer composer, int scopeKey, int rememberKey) {
+        composer.startReplaceableGroup(scopeKey);
+        composer.startReplaceableGroup(rememberKey);
+        return composer.rememberedValue();
+    }
 }

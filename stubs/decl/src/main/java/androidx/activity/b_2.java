@@ -9,4 +9,5 @@ public abstract class b_2 {
     public static native androidx.compose.ui.layout.g0_2 g(androidx.compose.runtime.j_2 composer, int boxKey, androidx.compose.ui.f_2 alignment, boolean propagate, androidx.compose.runtime.j_2 same, int layoutKey);
     public static native int c(int v, int acc, int m);
     public static native int f(boolean v, int acc, int m);
+    public static native Object h(androidx.compose.runtime.j_2 composer, int scopeKey, int rememberKey);
 }

@@ -13,7 +13,5 @@ import com.calteria.watermarkcamera.feature.diary.DiaryViewModel
 
 fun NavGraphBuilder.cameraRoute(navController: NavHostController, cameraViewModel: CameraViewModel) = composable("camera") {}
 
-fun NavGraphBuilder.mineRoute() = composable("mine") {}
-
 fun NavGraphBuilder.previewRoute(navController: NavHostController, cameraViewModel: CameraViewModel) = Unit
 
