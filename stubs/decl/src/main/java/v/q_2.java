@@ -5,4 +5,5 @@ import android.database.Cursor;
 public abstract class q_2 {
     public static native int w(Cursor cursor, String name);
     public static native float p(float value, float min, float max);
+    public static native kotlinx.coroutines.Job K(kotlinx.coroutines.w_2 scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int defaults);
 }

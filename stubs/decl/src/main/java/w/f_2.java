@@ -6,4 +6,5 @@ public abstract class f_2 {
     public static native Cursor s0(androidx.room.z_2 db, androidx.room.d0_2 query);
     public static native long q(float x, float y);
     public static native androidx.compose.runtime.internal.ComposableLambda A(androidx.compose.runtime.j_2 composer, int key, Object block);
+    public static native androidx.compose.ui.graphics.vector.ImageVector N();
 }

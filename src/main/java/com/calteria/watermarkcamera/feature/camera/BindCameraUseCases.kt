@@ -22,7 +22,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Bind Preview + ImageCapture use cases to lifecycle.
  */
-private suspend fun bindCameraUseCases(
+internal suspend fun bindCameraUseCases(
     context: Context,
     viewModel: CameraViewModel,
     lifecycleOwner: LifecycleOwner,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 /**
  * Restart lambda that calls BottomBar again with the captured arguments on recomposition.
  */
-private class BottomBarContent(
+internal class BottomBarContent(
     private val onCapture: () -> Unit,
     private val modifier: Modifier,
     private val changed: Int,

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * Restart lambda for CamIconButton that keeps every argument so the call can be replayed.
  */
-private class CamIconButtonContent(
+internal class CamIconButtonContent(
     private val icon: ImageVector,
     private val contentDescription: String,
     private val onClick: () -> Unit,

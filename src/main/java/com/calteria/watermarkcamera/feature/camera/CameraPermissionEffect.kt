@@ -5,7 +5,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-private suspend fun cameraPermissionEffect(
+internal suspend fun cameraPermissionEffect(
     permissionLauncher: ManagedActivityResultLauncher<Array<String>, *>,
     viewModel: CameraViewModel,
     hasCameraPermission: MutableState<Boolean>,

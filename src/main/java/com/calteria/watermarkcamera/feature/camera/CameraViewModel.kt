@@ -28,13 +28,13 @@ import java.util.Locale
 class CameraViewModel(app: Application) : AndroidViewModel(app) {
   private val repositories = MyApplication.instance.container
 
-  private val state = MutableStateFlow(
+  internal val state = MutableStateFlow(
     CameraUiModel(
       UserSettings(),
-      BuiltinTemplates.findById("check_in"),
+      BuiltinTemplates.INSTANCE.findById("check_in"),
       LiveContext(),
-      emptyList(),
-      emptySet(),
+      emptyList<WatermarkTemplate>(),
+      emptySet<String>(),
       null,
       null,
       0,
@@ -76,7 +76,7 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
           appliedTemplateId = s.selectedTemplateId
           // A user template whose id matches a built-in id takes precedence over the built-in one.
           val selected = t.firstOrNull { it.id == s.selectedTemplateId }
-            ?: BuiltinTemplates.findById(s.selectedTemplateId)
+            ?: BuiltinTemplates.INSTANCE.findById(s.selectedTemplateId)
           state.update { it.copy(template = selected) }
         }
       }
@@ -93,7 +93,7 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
       val now = java.util.Date()
       state.update {
         it.copy(
-          live = it.live.copy(time = timeFmt.format(now), date = dateFmt.format(now))
+          live = it.live.copy(timeText = timeFmt.format(now), dateText = dateFmt.format(now))
         )
       }
       // Ticking every second keeps the HH:mm text within about a second of each minute change.
@@ -115,7 +115,7 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
     val s = state.value.settings
     // Rendering runs on the Default dispatcher to keep full-size bitmap work off the caller's
     // thread.
-    val baked = withContext(Dispatchers.Default) { WatermarkRenderer.bake(original, wui) }
+    val baked = withContext(Dispatchers.Default) { WatermarkRenderer.INSTANCE.bake(original, wui) }
     // If the gallery save fails, nothing else is written and no diary entry is created.
     val uri = repositories.photoRepository.saveToGallery(baked, s.albumName, s.highQuality) ?: return null
 
@@ -153,14 +153,14 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
     weatherJob = viewModelScope.launch {
       if (!state.value.settings.autoLocation) {
         // Latitude and longitude are left as they were; only the displayed text is cleared.
-        state.update { it.copy(live = it.live.copy(address = "", weather = "")) }
+        state.update { it.copy(live = it.live.copy(locationText = "", weatherText = "")) }
         return@launch
       }
       // When no place is found, the previous address and weather stay shown.
       val place = repositories.locationRepository.getCurrentPlace() ?: return@launch
-      state.update { it.copy(live = it.live.copy(address = place.address, latitude = place.latitude, longitude = place.longitude)) }
+      state.update { it.copy(live = it.live.copy(locationText = place.address, latitude = place.latitude, longitude = place.longitude)) }
       repositories.weatherRepository.getWeather(place.latitude, place.longitude)?.let { w ->
-        state.update { it.copy(live = it.live.copy(weather = "${w.description} ${w.temperatureC}°C")) }
+        state.update { it.copy(live = it.live.copy(weatherText = "${w.description} ${w.temperatureC}°C")) }
       }
     }
   }

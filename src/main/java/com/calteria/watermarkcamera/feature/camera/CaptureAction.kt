@@ -2,6 +2,9 @@ package com.calteria.watermarkcamera.feature.camera
 
 import android.content.Context
 import androidx.camera.core.ImageCapture
+import androidx.compose.material3.a2_2
+import kotlinx.coroutines.w_2
+import v6.c_2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -38,7 +41,7 @@ internal class CaptureAction(
             cap.takePicture(
                 outputOptions,
                 ContextCompat.getMainExecutor(context),
-                ImageCaptureCallback(scope, viewModel, file, onCaptured, isFront, snackbar),
+                ImageCaptureCallback(scope as w_2, viewModel, file, onCaptured as c_2, isFront, snackbar as a2_2) as ImageCapture.OnImageSavedCallback,
             )
         }
     }

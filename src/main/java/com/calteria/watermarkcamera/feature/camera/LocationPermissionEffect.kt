@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
 
-private suspend fun locationPermissionEffect(
+internal suspend fun locationPermissionEffect(
     context: Context,
     viewModel: CameraViewModel,
     hasLocationPermission: MutableState<Boolean>,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Publishes the created PreviewView so camera binding can proceed once it exists.
  */
-private class PreviewViewSetter(
+internal class PreviewViewSetter(
     private val previewView: MutableState<PreviewView?>,
 ) : (PreviewView) -> Unit {
     override fun invoke(view: PreviewView) {

@@ -1,6 +1,6 @@
 package com.calteria.watermarkcamera.feature.camera
 
-private class SaveTemplateAction(
+internal class SaveTemplateAction(
     private val viewModel: CameraViewModel,
 ) : (String) -> Unit {
     override fun invoke(s: String) {

@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.update
 
-private suspend fun snackbarMessageEffect(
+internal suspend fun snackbarMessageEffect(
     ui: State<CameraUiModel>,
     snackbarHostState: SnackbarHostState,
     viewModel: CameraViewModel,

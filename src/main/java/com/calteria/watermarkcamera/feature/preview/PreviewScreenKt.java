@@ -24,7 +24,7 @@ public abstract class PreviewScreenKt {
         e_2.f("onSaved", onSaved);
         n_2 composerImpl = (n_2) composer;
         composerImpl.U(1795752800);
-        com.calteria.watermarkcamera.ui.theme.ThemeKt.AppTheme(true, f_2.A(composerImpl, 466430290, new PreviewScreenKt$PreviewScreen$1(viewModel, imagePath, onBack, onSaved)), composerImpl, 54, 0);
+        com.calteria.watermarkcamera.ui.theme.ThemeKt.AppTheme(true, (kotlin.jvm.functions.Function2) f_2.A(composerImpl, 466430290, new PreviewScreenKt$PreviewScreen$1(viewModel, imagePath, onBack, onSaved)), composerImpl, 54, 0);
         // A scope may be absent. When one is returned, it is given an object holding the same five
         // arguments so the call can be repeated with them.
         t1_2 scope = composerImpl.u();

@@ -21,16 +21,16 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                         showWeather = false,
                         showMood = false,
                         showCustomText = false,
-                        false,
+                        showBrand = false,
                     ),
                 appearance =
                     WatermarkAppearance(
-                        themeColor = androidx.compose.ui.graphics.r_2.c.toArgb(),
+                        themeColor = Color.White.toArgb(),
                         backgroundColor = 0,
                         position = WatermarkPosition.BOTTOM_LEFT,
                         backgroundCornerRadius = 0f,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.MINIMAL_TIME),
+                coverAssetPath = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.MINIMAL_TIME),
             ),
             // 2) 打卡卡片：BOTTOM_LEFT + 圆角卡片，位置/时间/自定义文字
             WatermarkTemplate(
@@ -47,12 +47,12 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                     ),
                 appearance =
                     WatermarkAppearance(
-                        themeColor = androidx.compose.ui.graphics.r_2.c.toArgb(),
+                        themeColor = Color.White.toArgb(),
                         backgroundColor = -871230441,
                         position = WatermarkPosition.BOTTOM_LEFT,
                         backgroundCornerRadius = 14f,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.CHECK_IN_CARD),
+                coverAssetPath = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.CHECK_IN_CARD),
             ),
             // 3) 天气心情：BOTTOM_LEFT，半透深底
             WatermarkTemplate(
@@ -71,11 +71,11 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                     ),
                 appearance =
                     WatermarkAppearance(
-                        themeColor = androidx.compose.ui.graphics.r_2.c.toArgb(),
+                        themeColor = Color.White.toArgb(),
                         backgroundColor = -1728053248,
                         position = WatermarkPosition.BOTTOM_LEFT,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.WEATHER_MOOD),
+                coverAssetPath = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.WEATHER_MOOD),
             ),
             // 4) 旅行坐标：BOTTOM_LEFT，自定义「旅途中」
             WatermarkTemplate(
@@ -96,7 +96,7 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                         backgroundColor = -870704610,
                         position = WatermarkPosition.BOTTOM_LEFT,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.TRAVEL_COORDS),
+                coverAssetPath = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.TRAVEL_COORDS),
             ),
             // 5) 夜色霓虹：BOTTOM_LEFT，霓虹色描边字
             WatermarkTemplate(
@@ -119,7 +119,7 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                         backgroundCornerRadius = 10f,
                         useOutlineText = true,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.NEON_NIGHT),
+                coverAssetPath = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.NEON_NIGHT),
             ),
             // 6) 胶片边框：底部居中 + 胶片边框
             WatermarkTemplate(
@@ -142,7 +142,7 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                         backgroundCornerRadius = 0f,
                         useFilmFrame = true,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.FILM_STRIP),
+                coverAssetPath = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.FILM_STRIP),
             ),
             // 7) 手写短句：底部居中，手写体自定义文字，透明底
             WatermarkTemplate(
@@ -159,12 +159,12 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                     ),
                 appearance =
                     WatermarkAppearance(
-                        themeColor = androidx.compose.ui.graphics.r_2.c.toArgb(),
+                        themeColor = Color.White.toArgb(),
                         backgroundColor = 0,
                         position = WatermarkPosition.BOTTOM_CENTER,
                         useHandwrittenFont = true,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.HANDWRITTEN),
+                coverAssetPath = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.HANDWRITTEN),
             ),
             // 8) 节日限定：BOTTOM_LEFT，金色字
             WatermarkTemplate(
@@ -187,7 +187,7 @@ internal val BuiltinTemplatesAllProvider: () -> List<WatermarkTemplate> =
                         backgroundColor = -867558336,
                         position = WatermarkPosition.BOTTOM_LEFT,
                     ),
-                coverAssetPath = WatermarkStyleCoverPaths.forStyle(WatermarkStyle.FESTIVAL),
+                coverAssetPath = WatermarkStyleCoverPaths.INSTANCE.forStyle(WatermarkStyle.FESTIVAL),
             ),
         )
     }

@@ -113,8 +113,8 @@ public final class WatermarkRenderer {
         // Card width is the widest row plus padding, but never more than 72 % of the canvas width.
         float contentWidth = Math.min(maxTextWidth + padding * 2, width * 0.72F);
         Pair<Float, Float> origin = resolvePosition(appearance.getPosition(), width, height, contentWidth, contentHeight, 22.0F * scaleFactor);
-        float left = origin.a().floatValue();
-        float top = origin.b().floatValue();
+        float left = origin.getFirst().floatValue();
+        float top = origin.getSecond().floatValue();
 
         // The unsigned shift reads the alpha byte without sign extension; a fully transparent
         // background draws no rect.
@@ -142,7 +142,7 @@ public final class WatermarkRenderer {
             return heroPaint;
         } else if (line instanceof MetaLine) {
             return metaPaint;
-        } else if (line instanceof BodyRow) {
+        } else if (line instanceof Body) {
             return bodyPaint;
         } else if (line instanceof LocationLine) {
             return locationPaint;
@@ -158,8 +158,8 @@ public final class WatermarkRenderer {
             return ((HeroTimeLine) line).getText();
         } else if (line instanceof MetaLine) {
             return ((MetaLine) line).getText();
-        } else if (line instanceof BodyRow) {
-            return ((BodyRow) line).getText();
+        } else if (line instanceof Body) {
+            return ((Body) line).getText();
         } else if (line instanceof LocationLine) {
             // Location rows are prefixed with a middle dot and a space.
             return StringConcat.concat("\u00b7 ", ((LocationLine) line).getText());

@@ -1,0 +1,63 @@
+package com.calteria.watermarkcamera.feature.camera
+
+import com.calteria.watermarkcamera.data.diary.DiaryEntity
+import com.calteria.watermarkcamera.data.settings.UserSettings
+import com.calteria.watermarkcamera.feature.watermark.LiveContext
+import com.calteria.watermarkcamera.feature.watermark.WatermarkTemplate
+import kotlinx.coroutines.flow.update
+
+/** Beauty panel tabs; the panel switches on the ordinals 1-4 (smooth, whiten, rosy, slim). */
+enum class BeautyTab { None, Smooth, Whiten, Rosy, Slim }
+
+/** The four inputs the view model combines. */
+data class CameraInputs(
+    val settings: UserSettings,
+    val templates: List<WatermarkTemplate>,
+    val hidden: Set<String>,
+    val latest: DiaryEntity?,
+)
+
+fun BeautyParams.isActive() = hasEffect()
+
+/**
+ * Kotlin copy of the Java model; showBeautyPanel is beautyPanelVisible. loading, showTemplatePanel
+ * and beautyModified are written by the view model and read nowhere, so the model keeps no field.
+ */
+fun CameraUiModel.copy(
+    settings: UserSettings = this.settings,
+    template: WatermarkTemplate = this.template,
+    live: LiveContext = this.live,
+    userTemplates: List<*> = this.userTemplates,
+    hiddenBuiltinIds: Set<*> = this.hiddenBuiltinIds,
+    latestDiaryUri: String? = this.latestDiaryUri,
+    countdown: Int? = this.countdown,
+    flashMode: Int = this.flashMode,
+    lensFacingFront: Boolean = this.lensFacingFront,
+    beautyEnabled: Boolean = this.beautyEnabled,
+    beautyExtensionActive: Boolean = this.beautyExtensionActive,
+    beautyPanelVisible: Boolean = this.beautyPanelVisible,
+    beautyTab: BeautyTab = this.beautyTab,
+    beautyParams: BeautyParams = this.beautyParams,
+    beautyComparing: Boolean = this.beautyComparing,
+    editSheetVisible: Boolean = this.editSheetVisible,
+    message: String? = this.message,
+    showBeautyPanel: Boolean = beautyPanelVisible,
+    loading: Boolean = false,
+    showTemplatePanel: Boolean = false,
+    beautyModified: Boolean = false,
+) = CameraUiModel(settings, template, live, userTemplates, hiddenBuiltinIds, latestDiaryUri, countdown, flashMode,
+    lensFacingFront, beautyEnabled, beautyExtensionActive, showBeautyPanel, beautyTab, beautyParams, beautyComparing,
+    editSheetVisible, message)
+
+internal val CameraViewModel._state get() = state
+
+fun CameraViewModel.clearMessage() = state.update { it.copy(message = null) }
+
+fun CameraViewModel.onBeautyParamsChanged(p: BeautyParams) =
+    state.update { it.copy(beautyParams = p, beautyEnabled = p.isActive(), beautyModified = true) }
+
+fun CameraViewModel.selectBeautyTab(tab: BeautyTab) = state.update { it.copy(beautyTab = tab) }
+
+fun CameraViewModel.showEditSheet(visible: Boolean) = state.update { it.copy(editSheetVisible = visible) }
+
+fun CameraViewModel.editTemplate(template: WatermarkTemplate) = state.update { it.copy(template = template) }

@@ -1,0 +1,5 @@
+package m6;
+
+public interface b_2 {
+    Object getValue();
+}

@@ -1,0 +1,4 @@
+package t;
+
+public class e0_2 {
+}
