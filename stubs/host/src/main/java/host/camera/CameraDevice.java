@@ -48,6 +48,8 @@ public final class CameraDevice {
     /** Held here, as the registry holds its callbacks weakly. */
     private static final ActivityLifecycleCallback SURFACES = (activity, stage) -> {
         if (stage == Stage.CREATED) {
+            // An activity's context has a display on a device (the rotation CameraX use cases take).
+            ReflectionHelpers.setField(activity.getBaseContext(), "mContextType", 2);
             View decor = activity.getWindow().getDecorView();
             decor.getViewTreeObserver().addOnGlobalLayoutListener(
                     () -> decor.post(() -> giveSurfaces(decor)));

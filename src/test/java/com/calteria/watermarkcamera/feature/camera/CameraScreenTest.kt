@@ -1,0 +1,120 @@
+package com.calteria.watermarkcamera.feature.camera
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.camera.core.CameraState
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.calteria.watermarkcamera.MyApplication
+import com.calteria.watermarkcamera.feature.preview.PreviewScreenKt
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** J9/J10: the camera tab on the camera stand-in, a capture to the preview, which saves to the gallery and the diary. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CameraScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var activity: ComponentActivity
+
+    private fun open(): CameraViewModel {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        host.camera.CameraDevice.install(app)
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        return CameraViewModel(app)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            if (::activity.isInitialized) activity.window.decorView.requestLayout()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode = root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode): List<SemanticsNode> =
+        listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun labels(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun texts() = nodes().flatMap { labels(it) }
+
+    private fun tap(label: String) {
+        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in (labels(n) + n.children.flatMap { labels(it) }) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    @Test
+    fun aCaptureGoesToThePreviewWhichSavesItToTheDiary() {
+        val viewModel = open()
+        var captured: String? = null
+        activity.setContent { CameraScreen(viewModel, onCaptured = { captured = it }) }
+        // The watermark card shows the live clock once the view model ticks.
+        waitFor { viewModel.uiState.value.live.timeText.isNotEmpty() && viewModel.uiState.value.live.timeText in texts() }
+        assertTrue(texts().containsAll(listOf("闪光灯", "定时", "网格", "美颜", "切换镜头", "拍照")))
+        // The shutter takes a picture once the use cases are bound and the back camera is open.
+        val cameras = ProcessCameraProvider.getInstance(app).get()
+        waitFor { cameras.availableCameraInfos.any { it.cameraState.value?.type == CameraState.Type.OPEN } }
+        tap("拍照")
+        waitFor { captured != null }
+        assertTrue(File(captured!!).length() > 0)
+
+        var saved: Any? = "pending"
+        activity.setContent {
+            PreviewScreenKt.PreviewScreen(captured!!, viewModel, { }, { id: Any? -> saved = id }, currentComposer, 0)
+        }
+        waitFor { saved != "pending" }
+        assertTrue(texts().containsAll(listOf("成片预览", "重拍", "  分享")))
+        val entry = runBlocking { MyApplication.appRepositories.diaryRepository.getById(saved as Long) }
+        assertNotNull(entry)
+        assertEquals(viewModel.uiState.value.template.id, entry!!.templateId)
+    }
+
+    @Test
+    fun flashCyclesOffOnAuto() {
+        val viewModel = open()
+        val modes = (1..3).map { FlashModeAction(viewModel)(); viewModel.uiState.value.flashMode }
+        assertEquals(listOf(1, 2, 0), modes)
+    }
+
+    @Test
+    fun timerCyclesThroughThreeAndTenSeconds() {
+        val viewModel = open()
+        val settings = MyApplication.appRepositories.settingsRepository.settingsFlow
+        val seconds = (1..3).map {
+            val before = runBlocking { settings.first() }.timerSeconds
+            CycleTimerAction(viewModel)()
+            waitFor { runBlocking { settings.first() }.timerSeconds != before }
+            runBlocking { settings.first() }.timerSeconds
+        }
+        assertEquals(listOf(3, 10, 0), seconds)
+    }
+}
