@@ -20,6 +20,20 @@ public final class Camera {
             long.class, long.class, long.class, float.class, int.class, androidx.compose.ui.graphics.PathEffect.class,
             float.class, androidx.compose.ui.graphics.ColorFilter.class, int.class);
 
+    private static final MethodHandle UNBOX = Compose.find(androidx.compose.ui.graphics.Color.class, "unbox-impl", false, long.class);
+    private static final MethodHandle SNACKBAR = Compose.find(androidx.compose.material3.SnackbarKt.class, "Snackbar-sDKtq54", true,
+            void.class, androidx.compose.material3.SnackbarData.class, androidx.compose.ui.Modifier.class, boolean.class,
+            androidx.compose.ui.graphics.Shape.class, long.class, long.class, long.class, long.class, long.class,
+            androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    /** Snackbar(...) where the action colour comes as a boxed Color. */
+    public static void snackbar(androidx.compose.material3.SnackbarData data, androidx.compose.ui.Modifier modifier, boolean actionOnNewLine,
+            androidx.compose.ui.graphics.Shape shape, long container, long content, Object action, long actionContent, long dismiss,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Compose.call(SNACKBAR, data, modifier, actionOnNewLine, shape, container, content, Compose.call(UNBOX, action),
+                actionContent, dismiss, composer, changed, defaults);
+    }
+
     public static long size(DrawScope scope) {
         return (Long) Compose.call(SIZE, scope);
     }

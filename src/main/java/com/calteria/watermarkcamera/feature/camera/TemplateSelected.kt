@@ -3,7 +3,7 @@ package com.calteria.watermarkcamera.feature.camera
 /**
  * Forwards the selected template name to the view model unchanged.
  */
-private class TemplateSelected(
+internal class TemplateSelected(
     private val viewModel: CameraViewModel,
 ) : (String) -> Unit {
     override fun invoke(name: String) {

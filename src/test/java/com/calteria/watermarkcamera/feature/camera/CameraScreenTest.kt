@@ -9,7 +9,9 @@ import androidx.camera.core.CameraState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -58,17 +61,20 @@ class CameraScreenTest {
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-    private fun nodes(node: SemanticsNode = root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode): List<SemanticsNode> =
-        listOf(node) + node.children.flatMap { nodes(it) }
+    private fun nodes(): List<SemanticsNode> = (listOf(activity.window.decorView) +
+        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView))
+        .mapNotNull { root(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun labels(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     private fun texts() = nodes().flatMap { labels(it) }
 
-    private fun tap(label: String) {
-        nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && label in (labels(n) + n.children.flatMap { labels(it) }) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+    private fun tap(label: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
+        nodes().first { n -> n.config.getOrNull(action) != null && label in (labels(n) + n.children.flatMap { labels(it) }) }
+            .config[action].action!!.invoke()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
@@ -96,6 +102,21 @@ class CameraScreenTest {
         val entry = runBlocking { MyApplication.appRepositories.diaryRepository.getById(saved as Long) }
         assertNotNull(entry)
         assertEquals(viewModel.uiState.value.template.id, entry!!.templateId)
+    }
+
+    @Test
+    fun chipsSelectATemplateAndALongPressAsksBeforeDeleting() {
+        val viewModel = open()
+        activity.setContent { CameraScreen(viewModel, onCaptured = { }) }
+        waitFor { "旅行坐标" in texts() }
+        tap("旅行坐标")
+        waitFor { viewModel.uiState.value.template.id == "travel" }
+        tap("打卡卡片", SemanticsActions.OnLongClick)
+        assertTrue(texts().containsAll(listOf("删除模板", "确定删除「打卡卡片」？删除后不可恢复。", "取消")))
+        tap("删除")
+        // A built-in template stays; the snackbar says so.
+        waitFor { "内置模板不可删除" in texts() }
+        assertTrue("打卡卡片" in texts())
     }
 
     @Test
