@@ -117,6 +117,12 @@ class CameraScreenTest {
         // A built-in template stays; the snackbar says so.
         waitFor { "内置模板不可删除" in texts() }
         assertTrue("打卡卡片" in texts())
+        // A tap on the watermark card opens the edit sheet.
+        tap(viewModel.uiState.value.live.timeText)
+        waitFor { viewModel.uiState.value.editSheetVisible }
+        val windows = android.view.WindowManagerGlobal.getInstance().let { g ->
+            org.robolectric.util.ReflectionHelpers.getField<List<View>>(g, "mViews") }
+        waitFor { windows.mapNotNull { root(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.any { "编辑水印" in labels(it) } }
     }
 
     @Test
