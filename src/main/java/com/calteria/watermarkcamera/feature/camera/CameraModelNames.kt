@@ -56,8 +56,6 @@ fun CameraViewModel.clearMessage() = state.update { it.copy(message = null) }
 fun CameraViewModel.onBeautyParamsChanged(p: BeautyParams) =
     state.update { it.copy(beautyParams = p, beautyEnabled = p.isActive(), beautyModified = true) }
 
-fun CameraViewModel.selectBeautyTab(tab: BeautyTab) = state.update { it.copy(beautyTab = tab) }
-
 fun CameraViewModel.showEditSheet(visible: Boolean) = state.update { it.copy(editSheetVisible = visible) }
 
 fun CameraViewModel.editTemplate(template: WatermarkTemplate) = state.update { it.copy(template = template) }
