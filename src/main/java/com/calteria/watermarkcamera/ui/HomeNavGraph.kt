@@ -8,8 +8,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import com.calteria.watermarkcamera.feature.camera.CameraViewModel
 import com.calteria.watermarkcamera.feature.diary.DiaryViewModel
-// A route whose file is left out of the build (app/left-out.txt) falls back to ui.pending.
-import com.calteria.watermarkcamera.ui.pending.*
 
 /** Content of the Scaffold (HomeNav$2): the tab routes, the preview of a capture and a diary entry (one file a route). */
 internal class HomeNavContent(

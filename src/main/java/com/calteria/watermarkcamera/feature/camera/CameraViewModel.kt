@@ -28,13 +28,13 @@ import java.util.Locale
 class CameraViewModel(app: Application) : AndroidViewModel(app) {
   private val repositories = MyApplication.instance.container
 
-  private val state = MutableStateFlow(
+  internal val state = MutableStateFlow(
     CameraUiModel(
       UserSettings(),
       BuiltinTemplates.findById("check_in"),
       LiveContext(),
-      emptyList(),
-      emptySet(),
+      emptyList<WatermarkTemplate>(),
+      emptySet<String>(),
       null,
       null,
       0,
