@@ -9,10 +9,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.calteria.watermarkcamera.ads.AdBootstrap;
+import com.calteria.watermarkcamera.feature.onboarding.OnboardingActivity;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
+import app.listener.SplashRunnable;
 import app.listener.SplashUiVisibilityListener;
 
 /**
@@ -35,6 +37,22 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
         // Consent is stored before this screen opens, so a later launch starts the SDK here; a
         // start already requested is not repeated.
         AdBootstrap.instance.initialize(getApplicationContext());
+        // Started already: load the ad now; else once the start result arrives, or go on after
+        // the timeout.
+        if (AdBootstrap.initFinished) {
+            new SplashRunnable(this, 2).run();
+        } else {
+            AdBootstrap.pendingCallbacks.add(new SplashRunnable(this, 0));
+            getWindow().getDecorView().postDelayed(new SplashRunnable(this, 1), 3000);
+        }
+    }
+
+    /** Goes on to onboarding or home, once. */
+    private void goOn() {
+        if (!isFinishing()) {
+            OnboardingActivity.launchAppropriateScreen(this);
+            finish();
+        }
     }
 
     public final void hideSystemUi() {
@@ -55,11 +73,13 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     @Override
     public final void onADDismissed() {
         Log.d("SplashActivity", "onADDismissed");
+        goOn();
     }
 
     @Override
     public final void onNoAD(AdError error) {
         Log.w("SplashActivity", "onNoAD: " + error.getErrorCode() + " " + error.getErrorMsg());
+        goOn();
     }
 
     @Override

@@ -5,13 +5,20 @@ import android.content.Intent
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.calteria.watermarkcamera.ui.HomeActivity
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /** J7, from the splash's hand-over: the first launch shows onboarding; skip stores onboarding_completed and opens home; the next launch goes home. */
@@ -40,11 +46,17 @@ class OnboardingActivityTest {
 
     @Test
     fun skipStoresTheFlagAndTheNextLaunchGoesHome() {
-        // The backdrop animates forever: frames run only when the test moves the clock.
-        ShadowChoreographer.setPaused(true)
         OnboardingActivity.launchAppropriateScreen(splash)
         assertEquals(OnboardingActivity::class.java.name, launched())
-        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, Intent(app, OnboardingActivity::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(OnboardingActivity::class.java, Intent(app, OnboardingActivity::class.java)).create()
+        // The backdrop animates forever: its transitions are held, as in OnboardingScreenTest.
+        val context = AndroidUiDispatcher.Main + object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+        val recomposer = Recomposer(context)
+        CoroutineScope(context).launch { recomposer.runRecomposeAndApplyChanges() }
+        controller.get().window.decorView.compositionContext = recomposer
+        val activity = controller.start().resume().visible().get()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val skip = nodes(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode).first { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "跳过" } }
