@@ -51,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -104,6 +105,8 @@ public class Start {
     @Test
     public void run() throws Exception {
         ShadowLog.stream = null;
+        // Frames follow the clock the steps move, so a screen that animates forever still settles.
+        ShadowChoreographer.setPaused(true);
         host.camera.CameraDevice.install(RuntimeEnvironment.getApplication());
         launch();
         report("start");
