@@ -177,12 +177,15 @@ public class Start {
         }
     }
 
-    /** Runs what is due on the main thread, lets background work finish, follows new activities. */
+    /**
+     * Runs what is due on the main thread, lets background work finish, follows new activities; at
+     * least a second passes, so what a step changed (and its transition) is drawn.
+     */
     private void settle() {
-        for (int round = 0; round < 50; round++) {
+        for (int round = 0; round < 100; round++) {
             idle(20);
             boolean changed = follow();
-            if (!changed && Looper.getMainLooper().getQueue().isIdle()) {
+            if (round >= 50 && !changed && Looper.getMainLooper().getQueue().isIdle()) {
                 break;
             }
         }
