@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
  * The host that starts the app: Android's launcher and window system are Robolectric here. It
  * starts the launcher activity (or the one named by the system property {@code start.activity}),
  * follows the activities the app starts, and reads steps from standard input:
- * {@code tap <text>}, {@code tap @<id>}, {@code type <text>}, {@code back}, {@code wait <ms>},
+ * {@code tap <text>}, {@code tap @<id>}, {@code type <text>}, {@code back}, {@code scroll}, {@code wait <ms>},
  * {@code shot <name>}, {@code grant}, {@code deny}, {@code pick <file>}, {@code intent},
  * {@code relaunch}. After each step it prints the current activity, the texts on screen (View and
  * Compose), the app's log lines since the last step, and writes a PNG of the screen.
@@ -162,6 +162,7 @@ public class Start {
             case "tap" -> tap(arg);
             case "type" -> type(arg);
             case "back" -> back();
+            case "scroll" -> scroll();
             case "wait" -> idle(Long.parseLong(arg));
             case "shot" -> shot(arg);
             case "grant", "deny" -> answerPermissions(parts[0].equals("grant"));
@@ -388,6 +389,43 @@ public class Start {
         } else if (top() != null) {
             top().onBackPressed();
         }
+    }
+
+    /** Scrolls the last scrollable container on screen down by most of its height. */
+    private void scroll() {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<SemanticsNode> nodes = nodes(roots.get(i));
+            for (int n = nodes.size() - 1; n >= 0; n--) {
+                AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> by =
+                        config(nodes.get(n), SemanticsActions.INSTANCE.getScrollBy());
+                if (by != null && by.getAction() != null) {
+                    by.getAction().invoke(0f, nodes.get(n).getBoundsInRoot().getHeight() * 0.8f);
+                    return;
+                }
+            }
+            View v = scrollable(roots.get(i));
+            if (v != null) {
+                v.scrollBy(0, (int) (v.getHeight() * 0.8f));
+                return;
+            }
+        }
+        System.out.println("!! nothing to scroll");
+    }
+
+    private View scrollable(View v) {
+        if (v.isShown() && v.canScrollVertically(1)) {
+            return v;
+        }
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = scrollable(g.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void answerPermissions(boolean grant) {
