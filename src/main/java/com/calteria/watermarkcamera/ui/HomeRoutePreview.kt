@@ -8,12 +8,12 @@ import androidx.navigation.compose.composable
 import com.calteria.watermarkcamera.feature.camera.CameraViewModel
 import com.calteria.watermarkcamera.feature.preview.PreviewScreenKt
 
-/** The preview of a capture; once saved it opens the diary entry in place of the preview. */
+/** The preview of a capture; it stays once saved, a failed save goes back to the camera. */
 internal fun NavGraphBuilder.previewRoute(navController: NavHostController, cameraViewModel: CameraViewModel) {
     composable("preview?path={path}") { entry ->
         val onBack = { navController.popBackStack(); Unit }
         val onSaved = { id: Any? ->
-            if (id is Long) navController.navigate("detail/$id") { popUpTo("camera") } else navController.popBackStack()
+            if (id !is Long) navController.popBackStack()
             Unit
         }
         PreviewScreenKt.PreviewScreen(entry.arguments?.getString("path").orEmpty(), cameraViewModel,

@@ -21,12 +21,16 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.calteria.watermarkcamera.MyApplication
 import com.calteria.watermarkcamera.feature.camera.CameraViewModel
 import com.calteria.watermarkcamera.feature.watermark.WatermarkOverlay
 import com.calteria.watermarkcamera.feature.watermark.WatermarkUiState
@@ -35,7 +39,7 @@ import com.calteria.watermarkcamera.ui.content
 /**
  * The themed preview (PreviewScreen$1): the capture with its watermark card while the baked photo is
  * saved to the gallery and the diary; then onSaved(id), or onSaved(null) when saving failed.
- * 重拍 goes back to the camera, 分享 sends the saved photo.
+ * The preview stays: 重拍 goes back to the camera, 分享 sends the saved photo once it is saved.
  */
 internal class PreviewBody(
     private val viewModel: CameraViewModel,
@@ -48,7 +52,12 @@ internal class PreviewBody(
         val context = LocalContext.current
         val ui = viewModel.uiState.collectAsState()
         val photo = remember(imagePath) { BitmapFactory.decodeFile(imagePath)?.asImageBitmap() }
-        LaunchedEffect(imagePath) { onSaved(viewModel.bakeAndSave(imagePath)) }
+        var savedUri by remember(imagePath) { mutableStateOf<String?>(null) }
+        LaunchedEffect(imagePath) {
+            val id = viewModel.bakeAndSave(imagePath)
+            savedUri = id?.let { MyApplication.appRepositories.diaryRepository.getById(it)?.uri }
+            onSaved(id)
+        }
         Scaffold(topBar = {
             TopAppBar(title = PreviewLambda1.instance, navigationIcon = { IconButton(onBack, content = PreviewLambda2.instance) })
         }) { padding ->
@@ -60,7 +69,7 @@ internal class PreviewBody(
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     OutlinedButton(onBack, Modifier.weight(1f), content = PreviewLambda3.instance)
                     Button({
-                        val uri = ui.value.latestDiaryUri ?: return@Button
+                        val uri = savedUri ?: return@Button
                         val send = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.parse(uri))
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         context.startActivity(Intent.createChooser(send, null))

@@ -1,13 +1,14 @@
 package com.calteria.watermarkcamera.feature.camera
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.camera.core.CameraState
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,11 +17,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.calteria.watermarkcamera.MyApplication
-import com.calteria.watermarkcamera.feature.preview.PreviewScreenKt
+import com.calteria.watermarkcamera.feature.diary.DiaryViewModel
+import com.calteria.watermarkcamera.ui.CalteRiaNavHost
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J9/J10: the camera tab on the camera stand-in, a capture to the preview, which saves to the gallery and the diary. */
+/** J9/J10/J16: the camera tab on the camera stand-in, a capture to the preview, which saves to the gallery and the diary and stays. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraScreenTest {
@@ -79,10 +80,9 @@ class CameraScreenTest {
     }
 
     @Test
-    fun aCaptureGoesToThePreviewWhichSavesItToTheDiary() {
+    fun aCaptureOpensThePreviewWhichSavesItAndStaysToShareOrRetake() {
         val viewModel = open()
-        var captured: String? = null
-        activity.setContent { CameraScreen(viewModel, onCaptured = { captured = it }) }
+        activity.setContent { CalteRiaNavHost(viewModel, DiaryViewModel(app)) }
         // The watermark card shows the live clock once the view model ticks.
         waitFor { viewModel.uiState.value.live.timeText.isNotEmpty() && viewModel.uiState.value.live.timeText in texts() }
         assertTrue(texts().containsAll(listOf("闪光灯", "定时", "网格", "美颜", "切换镜头", "拍照")))
@@ -90,18 +90,19 @@ class CameraScreenTest {
         val cameras = ProcessCameraProvider.getInstance(app).get()
         waitFor { cameras.availableCameraInfos.any { it.cameraState.value?.type == CameraState.Type.OPEN } }
         tap("拍照")
-        waitFor { captured != null }
-        assertTrue(File(captured!!).length() > 0)
-
-        var saved: Any? = "pending"
-        activity.setContent {
-            PreviewScreenKt.PreviewScreen(captured!!, viewModel, { }, { id: Any? -> saved = id }, currentComposer, 0)
-        }
-        waitFor { saved != "pending" }
-        assertTrue(texts().containsAll(listOf("成片预览", "重拍", "  分享")))
-        val entry = runBlocking { MyApplication.appRepositories.diaryRepository.getById(saved as Long) }
-        assertNotNull(entry)
+        waitFor { viewModel.lastSavedId.value != null }
+        val entry = runBlocking { MyApplication.appRepositories.diaryRepository.getById(viewModel.lastSavedId.value!!) }
         assertEquals(viewModel.uiState.value.template.id, entry!!.templateId)
+        assertTrue(File(entry.originalUri!!).length() > 0)
+        // Once saved, the preview stays with 重拍 and 分享; 分享 sends the saved photo through a chooser.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(texts().containsAll(listOf("成片预览", "重拍", "  分享")))
+        tap("  分享")
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(Uri.parse(entry.uri), send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        tap("重拍")
+        waitFor { "成片预览" !in texts() && "切换镜头" in texts() }
     }
 
     @Test
