@@ -302,7 +302,7 @@ public class Start {
                 return;
             }
             for (SemanticsNode node : nodes(roots.get(i))) {
-                if (byId ? key.equals(config(node, SemanticsProperties.INSTANCE.getTestTag())) : texts(node).contains(key)) {
+                if (byId ? key.equals(config(node, SemanticsProperties.INSTANCE.getTestTag())) : texts(node).stream().anyMatch(t -> t.trim().equals(key))) {
                     for (SemanticsNode n = node; n != null; n = n.getParent()) {
                         AccessibilityAction<Function0<Boolean>> click = config(n, SemanticsActions.INSTANCE.getOnClick());
                         if (click != null && click.getAction() != null) {
