@@ -12,6 +12,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -159,7 +162,8 @@ public class Start {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
-            case "tap" -> tap(arg);
+            case "tap" -> tap(arg, false);
+            case "hold" -> tap(arg, true);
             case "type" -> type(arg);
             case "back" -> back();
             case "scroll" -> scroll();
@@ -200,6 +204,18 @@ public class Start {
                 Thread.currentThread().interrupt();
             }
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            roots().forEach(this::measure);
+        }
+    }
+
+    /** Compose measures (and starts what a new size animates) when it draws; here only a shot draws. */
+    private void measure(View v) {
+        if (v instanceof ViewRootForTest root) {
+            root.measureAndLayoutForTest();
+        } else if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                measure(g.getChildAt(i));
+            }
         }
     }
 
@@ -221,7 +237,7 @@ public class Start {
                     open(i, r == null ? null : stack.peek().activity());
                     top = shadowOf(stack.peek().activity());
                     changed = true;
-                } else if (r != null) {
+                } else if (r != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) {
                     outside.add(r);
                 }
             }
@@ -288,23 +304,34 @@ public class Start {
         return shown;
     }
 
-    private void tap(String target) {
+    /** A tap (or, held, a long press) on a text, an {@code @id}, or an {@code x,y} point of the step's PNG. */
+    private void tap(String target, boolean hold) {
+        if (target.matches("\\d+\\s*,\\s*\\d+")) {
+            String[] xy = target.split("\\s*,\\s*");
+            touch(Integer.parseInt(xy[0]), Integer.parseInt(xy[1]), hold);
+            return;
+        }
         boolean byId = target.startsWith("@");
         String key = byId ? target.substring(1) : target;
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = byId ? byIdName(roots.get(i), key) : byText(roots.get(i), key);
             if (v != null) {
-                while (!v.isClickable() && v.getParent() instanceof View parent) {
+                while (!(hold ? v.isLongClickable() : v.isClickable()) && v.getParent() instanceof View parent) {
                     v = parent;
                 }
-                v.performClick();
+                if (hold) {
+                    v.performLongClick();
+                } else {
+                    v.performClick();
+                }
                 return;
             }
             for (SemanticsNode node : nodes(roots.get(i))) {
                 if (byId ? key.equals(config(node, SemanticsProperties.INSTANCE.getTestTag())) : texts(node).contains(key)) {
                     for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                        AccessibilityAction<Function0<Boolean>> click = config(n, SemanticsActions.INSTANCE.getOnClick());
+                        AccessibilityAction<Function0<Boolean>> click =
+                                config(n, hold ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick());
                         if (click != null && click.getAction() != null) {
                             click.getAction().invoke();
                             return;
@@ -314,6 +341,40 @@ public class Start {
             }
         }
         System.out.println("!! nothing to tap: " + target);
+    }
+
+    /**
+     * Presses the topmost window at a point of the PNG (a dialog is drawn centred there) and lets go
+     * at once, or, held, after a second of the clock and of real time (Compose times a long press on
+     * both).
+     */
+    private void touch(int x, int y, boolean hold) {
+        List<View> roots = roots();
+        if (roots.isEmpty()) {
+            System.out.println("!! nothing to tap");
+            return;
+        }
+        View root = roots.get(roots.size() - 1);
+        float dx = (roots.get(0).getWidth() - root.getWidth()) / 2f;
+        float dy = (roots.get(0).getHeight() - root.getHeight()) / 2f;
+        long down = SystemClock.uptimeMillis();
+        press(root, down, MotionEvent.ACTION_DOWN, x - dx, y - dy);
+        for (int i = 0; i < (hold ? 50 : 3); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        press(root, down, MotionEvent.ACTION_UP, x - dx, y - dy);
+    }
+
+    private static void press(View root, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     private View byIdName(View root, String name) {
@@ -442,7 +503,10 @@ public class Start {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         }
         answered = request;
-        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // Through the activity's own dispatch, which clears its pending request as the system's answer does.
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(top()).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
     }
 
     private void pick(String path) {
