@@ -64,10 +64,11 @@ import org.robolectric.shadows.ShadowToast;
  * The host that starts the app: Android's launcher and window system are Robolectric here. It
  * starts the launcher activity (or the one named by the system property {@code start.activity}),
  * follows the activities the app starts, and reads steps from standard input:
- * {@code tap <text>}, {@code tap @<id>}, {@code type <text>}, {@code back}, {@code scroll}, {@code wait <ms>},
+ * {@code tap <text>}, {@code tap @<id>}, {@code tap <x>,<y>}, {@code hold <text>}, {@code hold <x>,<y>},
+ * {@code type <text>}, {@code back}, {@code scroll}, {@code wait <ms>},
  * {@code shot <name>}, {@code grant}, {@code deny}, {@code pick <file>}, {@code intent},
- * {@code relaunch}. After each step it prints the current activity, the texts on screen (View and
- * Compose), the app's log lines since the last step, and writes a PNG of the screen.
+ * {@code relaunch}. After each step it prints the current activity, a crash of the app, the texts on
+ * screen (View and Compose), the app's log lines since the last step, and writes a PNG of the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +88,7 @@ public class Start {
     private int step;
     private CharSequence lastToast;
     private ShadowActivity.PermissionsRequest answered;
+    private Throwable crash;
 
     private record Opened(ActivityController<? extends Activity> controller, Activity caller, Intent forResult) {
         Activity activity() {
@@ -110,6 +112,8 @@ public class Start {
         ShadowLog.stream = null;
         // Frames follow the clock the steps move, so a screen that animates forever still settles.
         ShadowChoreographer.setPaused(true);
+        // What the main thread's loop hands on (a coroutine's failure) ends the app on a device; here the step reports it.
+        Looper.getMainLooper().getThread().setUncaughtExceptionHandler((thread, e) -> crash = e);
         host.camera.CameraDevice.install(RuntimeEnvironment.getApplication());
         launch();
         report("start");
@@ -121,10 +125,14 @@ public class Start {
             }
             try {
                 perform(line);
-            } catch (RuntimeException e) {
-                System.out.println("!! " + line + ": " + e);
+            } catch (RuntimeException | Error e) {
+                failed(line, e);
             }
-            settle();
+            try {
+                settle();
+            } catch (RuntimeException | Error e) {
+                failed(line, e);
+            }
             report(line);
         }
         while (!stack.isEmpty()) {
@@ -171,7 +179,7 @@ public class Start {
             case "shot" -> shot(arg);
             case "grant", "deny" -> answerPermissions(parts[0].equals("grant"));
             case "pick" -> pick(arg);
-            case "intent" -> System.out.println("intent: " + (lastIntent == null ? "none" : lastIntent.toUri(0)));
+            case "intent" -> intent();
             case "relaunch" -> {
                 while (!stack.isEmpty()) {
                     stack.pop().controller().pause().stop().destroy();
@@ -203,9 +211,27 @@ public class Start {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            roots().forEach(this::measure);
+            try {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                roots().forEach(this::measure);
+            } catch (RuntimeException | Error e) {
+                crash = e;
+            }
         }
+    }
+
+    /** The app's code threw (a crash, reported with the step), or the step itself failed. */
+    private void failed(String line, Throwable e) {
+        if (appFrames(e).isEmpty()) {
+            System.out.println("!! " + line + ": " + e);
+        } else {
+            crash = e;
+        }
+    }
+
+    private static List<StackTraceElement> appFrames(Throwable e) {
+        String app = RuntimeEnvironment.getApplication().getPackageName() + ".";
+        return java.util.Arrays.stream(e.getStackTrace()).filter(f -> f.getClassName().startsWith(app)).limit(5).toList();
     }
 
     /** Compose measures (and starts what a new size animates) when it draws; here only a shot draws. */
@@ -509,6 +535,17 @@ public class Start {
         shadowOf(top()).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
     }
 
+    /** The last started intent; for a chooser, also the intent it carries. */
+    private void intent() {
+        System.out.println("intent: " + (lastIntent == null ? "none" : lastIntent.toUri(0)));
+        Intent inner = lastIntent != null && Intent.ACTION_CHOOSER.equals(lastIntent.getAction())
+                ? lastIntent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : null;
+        if (inner != null) {
+            Object stream = inner.getExtras() == null ? null : inner.getExtras().get(Intent.EXTRA_STREAM);
+            System.out.println("  chooses: " + inner.getAction() + " type=" + inner.getType() + " stream=" + stream);
+        }
+    }
+
     private void pick(String path) {
         if (outside.isEmpty() || top() == null) {
             System.out.println("!! nothing waits for a result");
@@ -523,6 +560,11 @@ public class Start {
         step++;
         System.out.println("== " + step + ": " + line);
         System.out.println("activity: " + (top() == null ? "none (app closed)" : top().getClass().getName()));
+        if (crash != null) {
+            System.out.println("!! crash: " + crash.getClass().getName() + ": " + String.valueOf(crash.getMessage()).lines().findFirst().orElse(""));
+            appFrames(crash).forEach(f -> System.out.println("     at " + f));
+            crash = null;
+        }
         for (View root : roots()) {
             List<String> texts = new ArrayList<>();
             viewTexts(root, texts);
