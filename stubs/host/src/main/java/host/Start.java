@@ -563,6 +563,7 @@ public class Start {
         if (crash != null) {
             System.out.println("!! crash: " + crash.getClass().getName() + ": " + String.valueOf(crash.getMessage()).lines().findFirst().orElse(""));
             appFrames(crash).forEach(f -> System.out.println("     at " + f));
+            crash.printStackTrace();
             crash = null;
         }
         for (View root : roots()) {
