@@ -12,6 +12,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -61,10 +64,11 @@ import org.robolectric.shadows.ShadowToast;
  * The host that starts the app: Android's launcher and window system are Robolectric here. It
  * starts the launcher activity (or the one named by the system property {@code start.activity}),
  * follows the activities the app starts, and reads steps from standard input:
- * {@code tap <text>}, {@code tap @<id>}, {@code type <text>}, {@code back}, {@code scroll}, {@code wait <ms>},
+ * {@code tap <text>}, {@code tap @<id>}, {@code tap <x>,<y>}, {@code hold <text>}, {@code hold <x>,<y>},
+ * {@code type <text>}, {@code back}, {@code scroll}, {@code wait <ms>},
  * {@code shot <name>}, {@code grant}, {@code deny}, {@code pick <file>}, {@code intent},
- * {@code relaunch}. After each step it prints the current activity, the texts on screen (View and
- * Compose), the app's log lines since the last step, and writes a PNG of the screen.
+ * {@code relaunch}. After each step it prints the current activity, a crash of the app, the texts on
+ * screen (View and Compose), the app's log lines since the last step, and writes a PNG of the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +88,7 @@ public class Start {
     private int step;
     private CharSequence lastToast;
     private ShadowActivity.PermissionsRequest answered;
+    private Throwable crash;
 
     private record Opened(ActivityController<? extends Activity> controller, Activity caller, Intent forResult) {
         Activity activity() {
@@ -107,6 +112,8 @@ public class Start {
         ShadowLog.stream = null;
         // Frames follow the clock the steps move, so a screen that animates forever still settles.
         ShadowChoreographer.setPaused(true);
+        // What the main thread's loop hands on (a coroutine's failure) ends the app on a device; here the step reports it.
+        Looper.getMainLooper().getThread().setUncaughtExceptionHandler((thread, e) -> crash = e);
         host.camera.CameraDevice.install(RuntimeEnvironment.getApplication());
         launch();
         report("start");
@@ -118,10 +125,14 @@ public class Start {
             }
             try {
                 perform(line);
-            } catch (RuntimeException e) {
-                System.out.println("!! " + line + ": " + e);
+            } catch (RuntimeException | Error e) {
+                failed(line, e);
             }
-            settle();
+            try {
+                settle();
+            } catch (RuntimeException | Error e) {
+                failed(line, e);
+            }
             report(line);
         }
         while (!stack.isEmpty()) {
@@ -159,7 +170,8 @@ public class Start {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
-            case "tap" -> tap(arg);
+            case "tap" -> tap(arg, false);
+            case "hold" -> tap(arg, true);
             case "type" -> type(arg);
             case "back" -> back();
             case "scroll" -> scroll();
@@ -167,7 +179,7 @@ public class Start {
             case "shot" -> shot(arg);
             case "grant", "deny" -> answerPermissions(parts[0].equals("grant"));
             case "pick" -> pick(arg);
-            case "intent" -> System.out.println("intent: " + (lastIntent == null ? "none" : lastIntent.toUri(0)));
+            case "intent" -> intent();
             case "relaunch" -> {
                 while (!stack.isEmpty()) {
                     stack.pop().controller().pause().stop().destroy();
@@ -199,7 +211,37 @@ public class Start {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            try {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                roots().forEach(this::measure);
+            } catch (RuntimeException | Error e) {
+                crash = e;
+            }
+        }
+    }
+
+    /** The app's code threw (a crash, reported with the step), or the step itself failed. */
+    private void failed(String line, Throwable e) {
+        if (appFrames(e).isEmpty()) {
+            System.out.println("!! " + line + ": " + e);
+        } else {
+            crash = e;
+        }
+    }
+
+    private static List<StackTraceElement> appFrames(Throwable e) {
+        String app = RuntimeEnvironment.getApplication().getPackageName() + ".";
+        return java.util.Arrays.stream(e.getStackTrace()).filter(f -> f.getClassName().startsWith(app)).limit(5).toList();
+    }
+
+    /** Compose measures (and starts what a new size animates) when it draws; here only a shot draws. */
+    private void measure(View v) {
+        if (v instanceof ViewRootForTest root) {
+            root.measureAndLayoutForTest();
+        } else if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                measure(g.getChildAt(i));
+            }
         }
     }
 
@@ -221,7 +263,7 @@ public class Start {
                     open(i, r == null ? null : stack.peek().activity());
                     top = shadowOf(stack.peek().activity());
                     changed = true;
-                } else if (r != null) {
+                } else if (r != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) {
                     outside.add(r);
                 }
             }
@@ -288,23 +330,34 @@ public class Start {
         return shown;
     }
 
-    private void tap(String target) {
+    /** A tap (or, held, a long press) on a text, an {@code @id}, or an {@code x,y} point of the step's PNG. */
+    private void tap(String target, boolean hold) {
+        if (target.matches("\\d+\\s*,\\s*\\d+")) {
+            String[] xy = target.split("\\s*,\\s*");
+            touch(Integer.parseInt(xy[0]), Integer.parseInt(xy[1]), hold);
+            return;
+        }
         boolean byId = target.startsWith("@");
         String key = byId ? target.substring(1) : target;
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = byId ? byIdName(roots.get(i), key) : byText(roots.get(i), key);
             if (v != null) {
-                while (!v.isClickable() && v.getParent() instanceof View parent) {
+                while (!(hold ? v.isLongClickable() : v.isClickable()) && v.getParent() instanceof View parent) {
                     v = parent;
                 }
-                v.performClick();
+                if (hold) {
+                    v.performLongClick();
+                } else {
+                    v.performClick();
+                }
                 return;
             }
             for (SemanticsNode node : nodes(roots.get(i))) {
                 if (byId ? key.equals(config(node, SemanticsProperties.INSTANCE.getTestTag())) : texts(node).stream().anyMatch(t -> t.trim().equals(key))) {
                     for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                        AccessibilityAction<Function0<Boolean>> click = config(n, SemanticsActions.INSTANCE.getOnClick());
+                        AccessibilityAction<Function0<Boolean>> click =
+                                config(n, hold ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick());
                         if (click != null && click.getAction() != null) {
                             click.getAction().invoke();
                             return;
@@ -314,6 +367,40 @@ public class Start {
             }
         }
         System.out.println("!! nothing to tap: " + target);
+    }
+
+    /**
+     * Presses the topmost window at a point of the PNG (a dialog is drawn centred there) and lets go
+     * at once, or, held, after a second of the clock and of real time (Compose times a long press on
+     * both).
+     */
+    private void touch(int x, int y, boolean hold) {
+        List<View> roots = roots();
+        if (roots.isEmpty()) {
+            System.out.println("!! nothing to tap");
+            return;
+        }
+        View root = roots.get(roots.size() - 1);
+        float dx = (roots.get(0).getWidth() - root.getWidth()) / 2f;
+        float dy = (roots.get(0).getHeight() - root.getHeight()) / 2f;
+        long down = SystemClock.uptimeMillis();
+        press(root, down, MotionEvent.ACTION_DOWN, x - dx, y - dy);
+        for (int i = 0; i < (hold ? 50 : 3); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        press(root, down, MotionEvent.ACTION_UP, x - dx, y - dy);
+    }
+
+    private static void press(View root, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     private View byIdName(View root, String name) {
@@ -442,7 +529,21 @@ public class Start {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         }
         answered = request;
-        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // Through the activity's own dispatch, which clears its pending request as the system's answer does.
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(top()).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
+    }
+
+    /** The last started intent; for a chooser, also the intent it carries. */
+    private void intent() {
+        System.out.println("intent: " + (lastIntent == null ? "none" : lastIntent.toUri(0)));
+        Intent inner = lastIntent != null && Intent.ACTION_CHOOSER.equals(lastIntent.getAction())
+                ? lastIntent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : null;
+        if (inner != null) {
+            Object stream = inner.getExtras() == null ? null : inner.getExtras().get(Intent.EXTRA_STREAM);
+            System.out.println("  chooses: " + inner.getAction() + " type=" + inner.getType() + " stream=" + stream);
+        }
     }
 
     private void pick(String path) {
@@ -459,6 +560,12 @@ public class Start {
         step++;
         System.out.println("== " + step + ": " + line);
         System.out.println("activity: " + (top() == null ? "none (app closed)" : top().getClass().getName()));
+        if (crash != null) {
+            System.out.println("!! crash: " + crash.getClass().getName() + ": " + String.valueOf(crash.getMessage()).lines().findFirst().orElse(""));
+            appFrames(crash).forEach(f -> System.out.println("     at " + f));
+            crash.printStackTrace();
+            crash = null;
+        }
         for (View root : roots()) {
             List<String> texts = new ArrayList<>();
             viewTexts(root, texts);
