@@ -34,10 +34,10 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
 
             case 1:
                 // For action 1 only, which is the picked list index and must be a valid index into
-                // resolutionValues. The value is saved first, and apply() writes in the
+                // RESOLUTION_VALUES. The value is saved first, and apply() writes in the
                 // background, so the label updates without waiting for the write.
-                activity.prefs.edit().putString("resolution", activity.resolutionValues[which]).apply();
-                activity.setResolutionText(activity.resolutionValues[which]);
+                activity.prefs.edit().putString("resolution", activity.RESOLUTION_VALUES[which]).apply();
+                activity.setResolutionText(activity.RESOLUTION_VALUES[which]);
                 dialog.dismiss();
                 break;
 

@@ -25,7 +25,7 @@ import d.d_2;
 import d.h_2;
 
 import app.listener.SettingsCheckListener;
-import listener.SettingsDialogListener;
+import app.listener.SettingsDialogListener;
 import app.listener.PermissionDialogListener;
 import app.listener.StoragePathListener;
 

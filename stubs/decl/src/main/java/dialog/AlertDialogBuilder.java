@@ -1,6 +1,7 @@
 package dialog;
 
 import android.content.Context;
+import android.content.DialogInterface;
 
 /** Declaration for the compilers: appcompat's AlertDialog.Builder (stubs/mapping/views.txt). */
 public class AlertDialogBuilder {
@@ -10,4 +11,9 @@ public class AlertDialogBuilder {
     }
 
     public native PrivacyDialog create();
+    public native AlertDialogBuilder setTitle(CharSequence title);
+    public native AlertDialogBuilder setMessage(CharSequence message);
+    public native AlertDialogBuilder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener);
+    public native AlertDialogBuilder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener);
+    public native PrivacyDialog show();
 }

@@ -1,0 +1,7 @@
+package util;
+
+import android.app.Activity;
+
+public abstract class PermissionUtils {
+    public static native boolean shouldShowLocationRationale(Activity activity);
+}
