@@ -53,7 +53,7 @@ public class WatermarkView extends View {
         // The weekday (EEEE) is always formatted in Chinese, while the time uses the device
         // locale.
         dateFormat = new SimpleDateFormat("yyyy.MM.dd EEEE", Locale.CHINESE);
-        // Captured once, so every render shows the time this view was created.
+        // Set at creation; MainActivity's clock task (WatermarkClockTask) moves it on each minute.
         currentDate = new Date();
     }
 

@@ -6,4 +6,6 @@ import android.view.View;
 public class AlertParams {
     public View view;
     public boolean cancelable;
+    public CharSequence neutralButtonText;
+    public android.content.DialogInterface.OnClickListener neutralButtonListener;
 }

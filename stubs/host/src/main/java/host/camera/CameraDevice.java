@@ -5,6 +5,7 @@ import android.graphics.PixelFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraMetadata;
 import android.media.ImageReader;
+import android.provider.MediaStore;
 import android.util.Size;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -26,6 +27,7 @@ import androidx.test.runner.lifecycle.ActivityLifecycleCallback;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
@@ -41,7 +43,8 @@ import java.util.concurrent.TimeUnit;
  * camera "0" and a front camera "1" and points the ProcessCameraProvider at the Camera2
  * implementation over {@link Manager}, whose sessions answer each capture with a placeholder JPEG
  * ({@link Reader}) sized to the ImageCapture output. PreviewView's SurfaceView gets a surface of
- * the one preview size offered, as a display would give it.
+ * the one preview size offered, as a display would give it. Photos saved to the media store land in
+ * files through {@link MediaProvider}.
  */
 public final class CameraDevice {
     static final Size PREVIEW = new Size(320, 240);
@@ -80,6 +83,7 @@ public final class CameraDevice {
                 .setUseCaseConfigFactoryProvider(ctx -> withReader(
                         camera2.getUseCaseConfigFactoryProvider(null).newInstance(ctx)))
                 .build());
+        Robolectric.buildContentProvider(MediaProvider.class).create(MediaStore.AUTHORITY);
         ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(SURFACES);
         ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(SURFACES);
     }

@@ -1,0 +1,28 @@
+package app.listener;
+
+import com.calteria.watermarkcamera.MainActivity;
+import com.calteria.watermarkcamera.WatermarkView;
+
+import java.util.Date;
+
+/**
+ * MainActivity's task posted on resume (id 20) and removed on pause: brings the watermark's time
+ * up to date, then again at each new minute while the screen shows.
+ */
+public final class WatermarkClockTask implements Runnable {
+    public final int id;
+    public final MainActivity activity;
+
+    public WatermarkClockTask(int id, MainActivity activity) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        WatermarkView view = activity.watermarkView;
+        view.currentDate = new Date();
+        view.setLocationText(view.getLocationText());
+        activity.mainHandler.postDelayed(this, 60_000 - System.currentTimeMillis() % 60_000);
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.camera.core.impl;
+
+/** Declaration for the compilers: Config.Option (stubs/mapping/maincamera.txt). */
+public interface c_2 {
+}
