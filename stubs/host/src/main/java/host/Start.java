@@ -286,7 +286,26 @@ public class Start {
                 roots.add(d.getWindow().getDecorView());
             }
         }
+        roots.addAll(popups());
         return roots;
+    }
+
+    /** The popup windows (a popup menu's list) that show over the top activity. */
+    private List<View> popups() {
+        List<View> shown = new ArrayList<>();
+        List<View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (View v : windows) {
+            android.content.Context c = v.getContext();
+            while (c instanceof android.content.ContextWrapper w && !(c instanceof Activity)) {
+                c = w.getBaseContext();
+            }
+            if (v.isShown() && c == top() && v.getLayoutParams() instanceof android.view.WindowManager.LayoutParams p
+                    && p.type >= android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                    && p.type <= android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) {
+                shown.add(v);
+            }
+        }
+        return shown;
     }
 
     /** The dialogs that show over the top activity. */
@@ -317,6 +336,14 @@ public class Start {
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = byId ? byIdName(roots.get(i), key) : byText(roots.get(i), key);
             if (v != null) {
+                // A row of a list (a popup menu's item) is chosen through its list.
+                for (View row = v; !hold && row.getParent() instanceof View parent; row = parent) {
+                    if (parent instanceof android.widget.AdapterView<?> list) {
+                        int position = list.getPositionForView(row);
+                        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                        return;
+                    }
+                }
                 while (!(hold ? v.isLongClickable() : v.isClickable()) && v.getParent() instanceof View parent) {
                     v = parent;
                 }
