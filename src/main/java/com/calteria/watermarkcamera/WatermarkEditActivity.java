@@ -248,7 +248,8 @@ public class WatermarkEditActivity extends AppCompatActivity implements View.OnC
                 if (templates.size() >= 10) {
                     templates.remove(0);
                 }
-                templates.add(config);
+                // A copy, so later edits of the live config leave the saved template as it was.
+                templates.add(((Gson) store.gson).fromJson(((Gson) store.gson).toJson(config), WatermarkConfig.class));
                 // The whole list is serialised to JSON and stored under "templates". apply()
                 // writes it asynchronously.
                 String json = ((Gson) store.gson).toJson(templates);

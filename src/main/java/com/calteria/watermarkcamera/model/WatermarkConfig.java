@@ -3,6 +3,7 @@ package com.calteria.watermarkcamera.model;
 import android.graphics.Color;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Java serialization stores enum constants by name, so renaming a Position or BackgroundStyle
@@ -58,6 +59,22 @@ public class WatermarkConfig implements Serializable {
 
     public final void setShowIcon(boolean showIcon) {
         this.showIcon = showIcon;
+    }
+
+    /** Equal values make an equal config, so a saved template is found again. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof WatermarkConfig)) {
+            return false;
+        }
+        WatermarkConfig c = (WatermarkConfig) o;
+        return backgroundStyle == c.backgroundStyle && position == c.position && Objects.equals(text, c.text)
+                && textColor == c.textColor && showIcon == c.showIcon;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(backgroundStyle, position, text, textColor, showIcon);
     }
 
     /**
