@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Switch;
@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ViewSettingsTest {
 
     @Test
-    public void switchPersistsAndResolutionPickShowsOnItsRow() {
+    public void switchPersistsAndTheCameraGridFollows() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         activity.findViewById(R.id.gridSwitch).performClick();
         activity.findViewById(R.id.settingResolution).performClick();
@@ -43,15 +44,20 @@ public class ViewSettingsTest {
 
         SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertTrue(((Switch) again.findViewById(R.id.gridSwitch)).isChecked());
+        MainActivity camera = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.gridLines).getVisibility());
         assertEquals("高 (3840x2160)", ((TextView) again.findViewById(R.id.resolutionText)).getText().toString());
     }
 
     @Test
-    public void applyReturnsTheEditedConfig() {
-        WatermarkConfig given = new WatermarkConfig();
-        given.setText("旧");
-        Intent intent = new Intent().putExtra("photoPath", "/tmp/p.jpg").putExtra("watermarkConfig", given);
-        WatermarkEditActivity activity = Robolectric.buildActivity(WatermarkEditActivity.class, intent).setup().get();
+    public void previewEditsItsWatermarkAndShowsTheAppliedText() {
+        Intent open = new Intent().putExtra("photoPath", "/tmp/p.jpg");
+        PhotoPreviewActivity preview = Robolectric.buildActivity(PhotoPreviewActivity.class, open).setup().get();
+        preview.findViewById(R.id.edit_button).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(preview).getNextStartedActivityForResult();
+        assertEquals("/tmp/p.jpg", request.intent.getStringExtra("photoPath"));
+
+        WatermarkEditActivity activity = Robolectric.buildActivity(WatermarkEditActivity.class, request.intent).setup().get();
         ((EditText) activity.findViewById(R.id.watermark_text_input)).setText("新水印");
         activity.findViewById(R.id.colorPurple).performClick();
         activity.findViewById(R.id.position_top_left).performClick();
@@ -59,13 +65,13 @@ public class ViewSettingsTest {
         assertEquals("新水印", ((TextView) activity.findViewById(R.id.preview_text_view)).getText().toString());
 
         activity.findViewById(R.id.apply_button).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
         WatermarkConfig result = (WatermarkConfig) shadowOf(activity).getResultIntent().getSerializableExtra("watermarkConfig");
-        assertEquals("新水印", result.getText());
         assertEquals(0xFF9C27B0, result.getTextColor());
         assertEquals(WatermarkConfig.Position.TOP_LEFT, result.getPosition());
         assertEquals(WatermarkConfig.BackgroundStyle.DARK_TRANSPARENT, result.getBackgroundStyle());
-        assertTrue(activity.isFinishing());
+        shadowOf(preview).receiveResult(request.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("新水印", ((TextView) preview.findViewById(R.id.preview_watermark_view)).getText().toString());
     }
 
     @Test
