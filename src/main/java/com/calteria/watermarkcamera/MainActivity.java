@@ -258,8 +258,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * replacing imageCapture.
      */
     public final void bindCamera() {
-        // Without the provider (no camera permission yet) there is nothing to bind to.
-        if (cameraProvider == null) return;
         // 构建相机选择器
         LinkedHashSet filters = new LinkedHashSet<>();
         int facing = lensFacing;

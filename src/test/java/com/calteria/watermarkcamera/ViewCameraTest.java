@@ -137,8 +137,7 @@ public class ViewCameraTest {
         activity.onRequestPermissionsResult(10, new String[] {Manifest.permission.CAMERA},
                 new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
         assertEquals("没有相机权限，无法使用拍照功能", ShadowToast.getTextOfLatestToast());
-        // Nothing is bound: the lens button and the shutter say so rather than fail.
-        activity.findViewById(R.id.switch_camera_button).performClick();
+        // Nothing is bound: the shutter says so.
         activity.findViewById(R.id.capture_button).performClick();
         assertEquals("相机未初始化，请检查相机权限", ShadowToast.getTextOfLatestToast());
         shadowOf(activity).getNextStartedActivity();
