@@ -23,6 +23,11 @@ import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.commons.ClassRemapper;
 import org.objectweb.asm.commons.SimpleRemapper;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.MethodNode;
+import org.objectweb.asm.tree.analysis.Analyzer;
+import org.objectweb.asm.tree.analysis.AnalyzerException;
+import org.objectweb.asm.tree.analysis.SimpleVerifier;
 
 /**
  * Rewrites compiled classes by a mapping table, then fails if a class still names a declaration
@@ -42,6 +47,8 @@ import org.objectweb.asm.commons.SimpleRemapper;
  * constructor mapped to a static method drops its NEW and DUP. A declaration that shadows a real
  * class passes the check where the runtime class holds each member used.
  * A member of a subclass of the owner matches too. Types in the targets are real names.
+ * Each method of a rewritten class must then pass ASM's verifier (stack, locals, argument types)
+ * against the runtime class path, so a mapping with a wrong kind or descriptor fails the build.
  */
 public final class Mapper {
     record Target(int opcode, String owner, String name, String desc, boolean isField, boolean pop) {}
@@ -89,10 +96,11 @@ public final class Mapper {
         }
         for (byte[] b : out.values()) {
             m.check(b);
+            m.verify(b);
         }
         if (!m.errors.isEmpty()) {
             m.errors.stream().distinct().sorted().forEach(System.err::println);
-            System.err.println(m.errors.stream().distinct().count() + " unmapped shrunk references");
+            System.err.println(m.errors.stream().distinct().count() + " unmapped shrunk references or unverified methods");
             System.exit(1);
         }
     }
@@ -353,6 +361,57 @@ public final class Mapper {
         }, 0);
     }
 
+    /** Records each method whose code does not verify: a short stack, a wrong kind or type of value. */
+    void verify(byte[] bytes) {
+        ClassNode node = new ClassNode();
+        new ClassReader(bytes).accept(node, 0);
+        org.objectweb.asm.Type self = org.objectweb.asm.Type.getObjectType(node.name);
+        org.objectweb.asm.Type sup = node.superName == null ? null : org.objectweb.asm.Type.getObjectType(node.superName);
+        List<org.objectweb.asm.Type> itfs = node.interfaces.stream().map(org.objectweb.asm.Type::getObjectType).toList();
+        SimpleVerifier verifier = new SimpleVerifier(Opcodes.ASM9, self, sup, itfs, (node.access & Opcodes.ACC_INTERFACE) != 0) {
+            @Override
+            protected boolean isInterface(org.objectweb.asm.Type t) {
+                ClassPath.Info i = runtime.info(t.getInternalName());
+                return i != null && i.isInterface();
+            }
+
+            @Override
+            protected org.objectweb.asm.Type getSuperClass(org.objectweb.asm.Type t) {
+                ClassPath.Info i = runtime.info(t.getInternalName());
+                return i == null || i.superName() == null ? null : org.objectweb.asm.Type.getObjectType(i.superName());
+            }
+
+            /** As the JVM's verifier: any reference passes for an interface; a missing class is reported by check. */
+            @Override
+            protected boolean isAssignableFrom(org.objectweb.asm.Type to, org.objectweb.asm.Type from) {
+                if (to.getSort() == org.objectweb.asm.Type.ARRAY || from.getSort() == org.objectweb.asm.Type.ARRAY) {
+                    return to.getSort() == from.getSort() || to.getInternalName().equals("java/lang/Object") || isInterface(to);
+                }
+                if (runtime.info(to.getInternalName()) == null || runtime.info(from.getInternalName()) == null || isInterface(to)) {
+                    return true;
+                }
+                for (org.objectweb.asm.Type t = from; t != null; t = getSuperClass(t)) {
+                    if (t.equals(to)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+
+            @Override
+            protected Class<?> getClass(org.objectweb.asm.Type t) {
+                throw new IllegalStateException("no class loading: " + t);
+            }
+        };
+        for (MethodNode method : node.methods) {
+            try {
+                new Analyzer<>(verifier).analyze(node.name, method);
+            } catch (AnalyzerException e) {
+                errors.add(node.name + "." + method.name + method.desc + ": does not verify: " + e.getMessage());
+            }
+        }
+    }
+
     static List<org.objectweb.asm.Type> typesOf(String desc) {
         List<org.objectweb.asm.Type> all = new ArrayList<>(List.of(org.objectweb.asm.Type.getArgumentTypes(desc)));
         all.add(org.objectweb.asm.Type.getReturnType(desc));
@@ -361,7 +420,7 @@ public final class Mapper {
 
     /** Classes by internal name from directories and jars, then from the JDK. */
     static final class ClassPath {
-        record Info(String superName, String[] interfaces, Set<String> members) {}
+        record Info(String superName, String[] interfaces, Set<String> members, boolean isInterface) {}
 
         final List<Object> entries = new ArrayList<>();
         final Map<String, Info> cache = new HashMap<>();
@@ -397,7 +456,7 @@ public final class Mapper {
                             return null;
                         }
                     }, ClassReader.SKIP_CODE);
-                    info = new Info(r.getSuperName(), r.getInterfaces(), members);
+                    info = new Info(r.getSuperName(), r.getInterfaces(), members, (r.getAccess() & Opcodes.ACC_INTERFACE) != 0);
                 }
             } catch (IOException e) {
                 throw new IllegalStateException(e);

@@ -1,12 +1,15 @@
 package com.calteria.watermarkcamera.feature.camera
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.camera.core.CameraState
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
@@ -123,6 +126,26 @@ class CameraScreenTest {
         val windows = android.view.WindowManagerGlobal.getInstance().let { g ->
             org.robolectric.util.ReflectionHelpers.getField<List<View>>(g, "mViews") }
         waitFor { windows.mapNotNull { root(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.any { "编辑水印" in labels(it) } }
+    }
+
+    @Test
+    fun theGridButtonDrawsRuleOfThirdsOverTheViewfinder() {
+        val viewModel = open()
+        activity.setContent { CameraScreen(viewModel, onCaptured = { }) }
+        waitFor { "网格" in texts() }
+        tap("网格")
+        waitFor { viewModel.uiState.value.settings.showGrid }
+        fun find(v: View): PreviewView? = v as? PreviewView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val finder = find(activity.window.decorView)!!
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        val decor = activity.window.decorView
+        val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        val at = IntArray(2).also { finder.getLocationInWindow(it) }
+        // A row between the controls and the first horizontal line: lit only where the vertical lines cross it.
+        val lit = (0 until finder.width).filter { android.graphics.Color.red(shot.getPixel(at[0] + it, at[1] + finder.height / 6)) > 40 }
+        assertTrue(lit.toString(), lit.isNotEmpty() && lit.all { x -> listOf(1, 2).any { Math.abs(x - it * finder.width / 3) <= 2 } })
+        assertTrue(lit.any { it > finder.width / 2 } && lit.any { it < finder.width / 2 })
     }
 
     @Test
