@@ -71,8 +71,9 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
         repositories.diaryRepository.observeLatest()
       ) { s, t, h, d -> CameraInputs(s, t, h, d) }.collect { (s, t, h, d) ->
         state.update { it.copy(settings = s, userTemplates = t, hiddenBuiltinIds = h, latestDiaryUri = d?.uri) }
-        // 选中的模板 id 变化时，重新解析当前模板
-        if (s.selectedTemplateId != appliedTemplateId) {
+        // 选中的模板 id 变化时，重新解析当前模板; also when a newly saved selection reaches the list after the id.
+        if (s.selectedTemplateId != appliedTemplateId ||
+          (state.value.template.id != s.selectedTemplateId && t.any { it.id == s.selectedTemplateId })) {
           appliedTemplateId = s.selectedTemplateId
           // A user template whose id matches a built-in id takes precedence over the built-in one.
           val selected = t.firstOrNull { it.id == s.selectedTemplateId }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.camera.core.CameraState
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -64,9 +65,9 @@ class CameraScreenTest {
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-    private fun nodes(): List<SemanticsNode> = (listOf(activity.window.decorView) +
-        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView))
-        .mapNotNull { root(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    /** The nodes of every window: the activity, dialogs and the edit sheet. */
+    private fun nodes(): List<SemanticsNode> = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        .filter { it.isShown }.mapNotNull { root(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
@@ -75,9 +76,10 @@ class CameraScreenTest {
 
     private fun texts() = nodes().flatMap { labels(it) }
 
-    private fun tap(label: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
-        nodes().first { n -> n.config.getOrNull(action) != null && label in (labels(n) + n.children.flatMap { labels(it) }) }
-            .config[action].action!!.invoke()
+    private fun tap(label: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick,
+        last: Boolean = false) {
+        nodes().filter { n -> n.config.getOrNull(action) != null && label in (labels(n) + n.children.flatMap { labels(it) }) }
+            .let { if (last) it.last() else it.first() }.config[action].action!!.invoke()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
@@ -123,9 +125,31 @@ class CameraScreenTest {
         // A tap on the watermark card opens the edit sheet.
         tap(viewModel.uiState.value.live.timeText)
         waitFor { viewModel.uiState.value.editSheetVisible }
-        val windows = android.view.WindowManagerGlobal.getInstance().let { g ->
-            org.robolectric.util.ReflectionHelpers.getField<List<View>>(g, "mViews") }
-        waitFor { windows.mapNotNull { root(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.any { "编辑水印" in labels(it) } }
+        waitFor { "编辑水印" in texts() }
+    }
+
+    @Test
+    fun theSheetSavesTheCardAsAUserTemplateWhichALongPressDeletes() {
+        val viewModel = open()
+        activity.setContent { CameraScreen(viewModel, onCaptured = { }) }
+        waitFor { viewModel.uiState.value.live.timeText.isNotEmpty() && viewModel.uiState.value.live.timeText in texts() }
+        tap(viewModel.uiState.value.live.timeText)
+        waitFor { "内容" in texts() }
+        tap("保存")
+        waitFor { "另存为我的模板" in texts() }
+        tap("保存", last = true)
+        // The new user template is selected and its chip scrolled into view.
+        waitFor { viewModel.uiState.value.template.name == "我的模板" && !viewModel.uiState.value.template.builtin }
+        waitFor { "保存更改" in texts() }
+        tap("保存更改")
+        waitFor { "模板已更新" in texts() }
+        tap("完成")
+        waitFor { "编辑水印" !in texts() && "我的模板" in texts() }
+        tap("我的模板", SemanticsActions.OnLongClick)
+        tap("删除")
+        waitFor { "已删除「我的模板」" in texts() }
+        waitFor { viewModel.uiState.value.userTemplates.isEmpty() && viewModel.uiState.value.template.id == "check_in" }
+        assertTrue("我的模板" !in texts())
     }
 
     @Test
