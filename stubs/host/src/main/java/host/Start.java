@@ -111,6 +111,7 @@ public class Start {
         // Frames follow the clock the steps move, so a screen that animates forever still settles.
         ShadowChoreographer.setPaused(true);
         host.camera.CameraDevice.install(RuntimeEnvironment.getApplication());
+        host.location.GpsDevice.install(RuntimeEnvironment.getApplication());
         launch();
         report("start");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -8,6 +8,8 @@ import android.location.LocationManager
 import com.calteria.watermarkcamera.MyApplication
 import com.calteria.watermarkcamera.data.location.LocationProvider
 import com.calteria.watermarkcamera.data.weather.WeatherRepository
+import com.calteria.watermarkcamera.feature.camera.CameraViewModel
+import com.calteria.watermarkcamera.feature.watermark.LiveContext
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,8 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import standin.ForecastServer
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PlaceAndWeatherTest {
@@ -38,8 +42,7 @@ class PlaceAndWeatherTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun placeAndWeatherComeFromTheFixTheGeocoderAndTheForecastServer() = runBlocking {
+    private fun grantAFix() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -48,6 +51,11 @@ class PlaceAndWeatherTest {
             longitude = 120.16
             time = System.currentTimeMillis()
         })
+    }
+
+    @Test
+    fun placeAndWeatherComeFromTheFixTheGeocoderAndTheForecastServer() = runBlocking {
+        grantAFix()
 
         // The shadow geocoder of the app's own Geocoder knows no address, so the coordinates show.
         val place = MyApplication.appRepositories.locationRepository.getCurrentPlace()!!
@@ -75,6 +83,31 @@ class PlaceAndWeatherTest {
         assertEquals("浙江省杭州市西湖区", LocationProvider.formatAddress(address))
         val parts = Address(Locale.SIMPLIFIED_CHINESE).apply { adminArea = "浙江省"; locality = "杭州市"; subLocality = "西湖区" }
         assertEquals("浙江省杭州市西湖区", LocationProvider.formatAddress(parts))
+    }
+
+    @Test
+    fun theCameraCardShowsPlaceAndWeatherOnlyWithAutoLocation() {
+        grantAFix()
+        val settings = MyApplication.appRepositories.settingsRepository
+        val viewModel = CameraViewModel(app)
+        fun refreshUntil(autoLocation: Boolean, done: (LiveContext) -> Boolean) {
+            runBlocking { settings.update { it.copy(autoLocation = autoLocation) } }
+            var refreshed = false
+            repeat(200) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                if (!refreshed && viewModel.uiState.value.settings.autoLocation == autoLocation) {
+                    viewModel.refreshLocationWeather()
+                    refreshed = true
+                }
+                if (refreshed && done(viewModel.uiState.value.live)) return
+                Thread.sleep(20)
+            }
+        }
+        refreshUntil(true) { it.weatherText.isNotEmpty() }
+        assertEquals(String.format(Locale.getDefault(), "%.5f, %.5f", 30.25, 120.16), viewModel.uiState.value.live.locationText)
+        assertEquals("晴 14°C", viewModel.uiState.value.live.weatherText)
+        refreshUntil(false) { it.locationText.isEmpty() }
+        assertEquals("", viewModel.uiState.value.live.locationText + viewModel.uiState.value.live.weatherText)
     }
 
     @Test
