@@ -7,4 +7,5 @@ public abstract class t_2 {
     public static androidx.compose.ui.e_2 m;
     public static androidx.compose.ui.f_2 f;
     public static androidx.compose.ui.layout.ContentScale Y;
+    public static androidx.compose.ui.d_2 p;
 }

@@ -8,4 +8,6 @@ public abstract class f_2 {
     public static native androidx.compose.runtime.internal.ComposableLambda A(androidx.compose.runtime.j_2 composer, int key, Object block);
     public static native void n(Object model, String description, androidx.compose.ui.m_2 modifier, androidx.compose.ui.layout.ContentScale scale, androidx.compose.runtime.j_2 composer, int changed);
     public static native androidx.compose.ui.graphics.vector.ImageVector N();
+    public static androidx.compose.ui.graphics.vector.e_2 o;
+    public static native androidx.compose.ui.graphics.vector.e_2 S();
 }

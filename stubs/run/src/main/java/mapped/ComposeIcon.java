@@ -67,6 +67,12 @@ public final class ComposeIcon {
         public void G(float x) { builder.horizontalLineTo(x); }
         public void R(float y) { builder.verticalLineTo(y); }
         public void A() { builder.close(); }
+        public void I(float x, float y) { builder.lineTo(x, y); }
+        public void J(float dx, float dy) { builder.lineToRelative(dx, dy); }
+        public void B(float x1, float y1, float x2, float y2, float x3, float y3) { builder.curveTo(x1, y1, x2, y2, x3, y3); }
+        public void C(float x1, float y1, float x2, float y2, float x3, float y3) { builder.curveToRelative(x1, y1, x2, y2, x3, y3); }
+        public void O(float x1, float y1, float x2, float y2) { builder.reflectiveCurveTo(x1, y1, x2, y2); }
+        public void P(float x1, float y1, float x2, float y2) { builder.reflectiveCurveToRelative(x1, y1, x2, y2); }
 
         public ArrayList nodes() {
             return new ArrayList<>(builder.getNodes());

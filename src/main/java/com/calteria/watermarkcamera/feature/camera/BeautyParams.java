@@ -12,6 +12,9 @@ public final class BeautyParams {
     public static final BeautyParams LIGHT = new BeautyParams(28, 12, 10, 8);
     public static final BeautyParams STRONG = new BeautyParams(42, 22, 16, 18);
     public static final BeautyParams NATURAL = new BeautyParams(32, 30, 6, 10);
+    /** The panel's chips 精致 and 通透 name the strong and light presets. */
+    public static final BeautyParams REFINED = STRONG;
+    public static final BeautyParams CLEAR = LIGHT;
 
     public BeautyParams(int smooth, int whiten, int rosy, int slim) {
         this.smooth = smooth;
@@ -25,6 +28,11 @@ public final class BeautyParams {
         // Zero and negative strengths both count as off, so (0, -5, 0, 0) has no effect. Every
         // preset above has an effect.
         return this.smooth > 0 || this.whiten > 0 || this.rosy > 0 || this.slim > 0;
+    }
+
+    /** The callers' name for hasEffect. */
+    public final boolean isActive() {
+        return hasEffect();
     }
 
     public final boolean equals(Object obj) {

@@ -3,7 +3,7 @@ package com.calteria.watermarkcamera.feature.camera
 /**
  * Forwards each beauty parameter change to the view model unchanged.
  */
-private class BeautyParamsChanged(
+internal class BeautyParamsChanged(
     private val viewModel: CameraViewModel,
 ) : (BeautyParams) -> Unit {
     override fun invoke(p: BeautyParams) {

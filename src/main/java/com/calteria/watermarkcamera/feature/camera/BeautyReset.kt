@@ -2,7 +2,7 @@ package com.calteria.watermarkcamera.feature.camera
 
 import kotlinx.coroutines.flow.update
 
-private class BeautyReset(
+internal class BeautyReset(
     private val viewModel: CameraViewModel,
 ) : () -> Unit {
     override fun invoke() {

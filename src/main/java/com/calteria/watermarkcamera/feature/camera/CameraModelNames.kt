@@ -11,8 +11,6 @@ enum class BeautyTab { None, Smooth, Whiten, Rosy, Slim }
 /** The four latest values the view model combines (Quad, read back as components 1-4). */
 typealias CameraInputs = Quad
 
-fun BeautyParams.isActive() = hasEffect()
-
 /**
  * Kotlin copy of the Java model; showBeautyPanel is beautyPanelVisible. loading, showTemplatePanel
  * and beautyModified are written by the view model and read nowhere, so the model keeps no field.
@@ -51,6 +49,8 @@ fun CameraViewModel.clearMessage() = state.update { it.copy(message = null) }
 
 fun CameraViewModel.onBeautyParamsChanged(p: BeautyParams) =
     state.update { it.copy(beautyParams = p, beautyEnabled = p.isActive(), beautyModified = true) }
+
+fun CameraViewModel.selectBeautyTab(tab: BeautyTab) = state.update { it.copy(beautyTab = tab) }
 
 fun CameraViewModel.showEditSheet(visible: Boolean) = state.update { it.copy(editSheetVisible = visible) }
 

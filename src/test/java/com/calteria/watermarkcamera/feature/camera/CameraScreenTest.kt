@@ -132,6 +132,8 @@ class CameraScreenTest {
     fun theSheetSavesTheCardAsAUserTemplateWhichALongPressDeletes() {
         val viewModel = open()
         activity.setContent { CameraScreen(viewModel, onCaptured = { }) }
+        waitFor { "打卡卡片" in texts() }
+        tap("打卡卡片")
         waitFor { viewModel.uiState.value.live.timeText.isNotEmpty() && viewModel.uiState.value.live.timeText in texts() }
         tap(viewModel.uiState.value.live.timeText)
         waitFor { "内容" in texts() }
@@ -170,6 +172,62 @@ class CameraScreenTest {
         val lit = (0 until finder.width).filter { android.graphics.Color.red(shot.getPixel(at[0] + it, at[1] + finder.height / 6)) > 40 }
         assertTrue(lit.toString(), lit.isNotEmpty() && lit.all { x -> listOf(1, 2).any { Math.abs(x - it * finder.width / 3) <= 2 } })
         assertTrue(lit.any { it > finder.width / 2 } && lit.any { it < finder.width / 2 })
+    }
+
+    @Test
+    fun theBeautyPanelOpensLightAndItsChipsTabsAndResetSetTheValues() {
+        val viewModel = open()
+        activity.setContent { CameraScreen(viewModel, onCaptured = { }) }
+        val cameras = ProcessCameraProvider.getInstance(app).get()
+        waitFor { cameras.availableCameraInfos.any { it.cameraState.value?.type == CameraState.Type.OPEN } }
+        fun params() = viewModel.uiState.value.beautyParams
+        tap("美颜")
+        waitFor { "美颜调节" in texts() }
+        assertTrue(texts().containsAll(listOf("已开启 · 成片生效", "自然", "精致", "通透", "无", "磨皮", "美白", "红润", "瘦脸", "重置")))
+        assertEquals(BeautyParams.LIGHT, params())
+        tap("精致")
+        waitFor { params() == BeautyParams.STRONG && "${BeautyParams.STRONG.smooth}" in texts() }
+        tap("美白")
+        waitFor { viewModel.uiState.value.beautyTab == BeautyTab.Whiten && "${BeautyParams.STRONG.whiten}" in texts() }
+        tap("重置")
+        waitFor { params() == BeautyParams(0, 0, 0, 0) && "选风格或拖滑条开启" in texts() }
+        assertTrue(!viewModel.uiState.value.beautyEnabled)
+        tap("美颜")
+        waitFor { "美颜调节" !in texts() }
+    }
+
+    @Test
+    fun theSliderSetsOnlyItsTabsValueAndReopeningKeepsTheUsersValues() {
+        val viewModel = open()
+        val p = BeautyParams(10, 20, 30, 40)
+        assertEquals(BeautyParams(10, 55, 30, 40), applyTabValue(BeautyTab.Whiten, p, 0.554f))
+        assertEquals(BeautyParams(10, 20, 30, 100), applyTabValue(BeautyTab.Slim, p, 1.7f))
+        assertEquals(BeautyParams(0, 20, 30, 40), applyTabValue(BeautyTab.Smooth, p, -0.2f))
+        assertTrue(applyTabValue(BeautyTab.None, p, 0.5f) === p)
+        // Set values survive closing and reopening; only empty values open on the light preset.
+        BeautyParamsChanged(viewModel)(p)
+        repeat(2) { BeautyPanelAction(viewModel)() }
+        assertEquals(p, viewModel.uiState.value.beautyParams)
+        BeautyReset(viewModel)()
+        BeautyPanelAction(viewModel)()
+        assertEquals(BeautyParams.LIGHT, viewModel.uiState.value.beautyParams)
+    }
+
+    @Test
+    fun aSavedCaptureIsCroppedToThreeByFourAndTakesTheBeautyValues() {
+        val viewModel = open()
+        val file = File(app.cacheDir, "capture_test.jpg")
+        file.outputStream().use {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF606060.toInt()) }
+                .compress(Bitmap.CompressFormat.JPEG, 95, it)
+        }
+        BeautyParamsChanged(viewModel)(BeautyParams(0, 50, 0, 0))
+        var saved: String? = null
+        runBlocking { handleImageSaved(viewModel, file, { saved = it }, false) }
+        val photo = android.graphics.BitmapFactory.decodeFile(saved)
+        assertEquals(listOf(225, 300), listOf(photo.width, photo.height))
+        // Whiten 50 lifts each channel by 30.
+        assertEquals(0x60 + 30.0, android.graphics.Color.green(photo.getPixel(112, 150)).toDouble(), 3.0)
     }
 
     @Test

@@ -1,4 +1,4 @@
 package androidx.compose.runtime;
 
-public interface c1_2<T> extends MutableState<T> {
+public interface c1_2<T> extends MutableState<T>, w2_2 {
 }

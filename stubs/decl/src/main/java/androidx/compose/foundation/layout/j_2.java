@@ -5,4 +5,5 @@ public abstract class j_2 {
     public static androidx.compose.foundation.layout.Arrangement.Vertical c;
 
     public static native h_2 g(float space);
+    public static f_2 g;
 }

@@ -1,0 +1,4 @@
+package androidx.compose.foundation.lazy.layout;
+
+public interface b_2 {
+}

@@ -1,0 +1,4 @@
+package androidx.compose.runtime;
+
+public abstract class z0_2 {
+}

@@ -1,0 +1,5 @@
+package com.calteria.watermarkcamera.feature.camera;
+
+public final class BeautyPanelKt$BeautyPanel$2$4$1$1 {
+    public BeautyPanelKt$BeautyPanel$2$4$1$1(v6.c_2 onSelectTab) {}
+}
