@@ -115,6 +115,7 @@ public class Start {
         // What the main thread's loop hands on (a coroutine's failure) ends the app on a device; here the step reports it.
         Looper.getMainLooper().getThread().setUncaughtExceptionHandler((thread, e) -> crash = e);
         host.camera.CameraDevice.install(RuntimeEnvironment.getApplication());
+        host.location.GpsDevice.install(RuntimeEnvironment.getApplication());
         launch();
         report("start");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -3,12 +3,17 @@ package com.calteria.watermarkcamera.feature.camera
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.camera.core.CameraState
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -30,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -62,9 +67,9 @@ class CameraScreenTest {
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-    private fun nodes(): List<SemanticsNode> = (listOf(activity.window.decorView) +
-        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView))
-        .mapNotNull { root(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+    /** The nodes of every window: the activity, dialogs and the edit sheet. */
+    private fun nodes(): List<SemanticsNode> = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        .filter { it.isShown }.mapNotNull { root(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
@@ -73,9 +78,10 @@ class CameraScreenTest {
 
     private fun texts() = nodes().flatMap { labels(it) }
 
-    private fun tap(label: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick) {
-        nodes().first { n -> n.config.getOrNull(action) != null && label in (labels(n) + n.children.flatMap { labels(it) }) }
-            .config[action].action!!.invoke()
+    private fun tap(label: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>> = SemanticsActions.OnClick,
+        last: Boolean = false) {
+        nodes().filter { n -> n.config.getOrNull(action) != null && label in (labels(n) + n.children.flatMap { labels(it) }) }
+            .let { if (last) it.last() else it.first() }.config[action].action!!.invoke()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
@@ -121,9 +127,109 @@ class CameraScreenTest {
         // A tap on the watermark card opens the edit sheet.
         tap(viewModel.uiState.value.live.timeText)
         waitFor { viewModel.uiState.value.editSheetVisible }
-        val windows = android.view.WindowManagerGlobal.getInstance().let { g ->
-            org.robolectric.util.ReflectionHelpers.getField<List<View>>(g, "mViews") }
-        waitFor { windows.mapNotNull { root(it) }.flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.any { "编辑水印" in labels(it) } }
+        waitFor { "编辑水印" in texts() }
+    }
+
+    @Test
+    fun theSheetSavesTheCardAsAUserTemplateWhichALongPressDeletes() {
+        val viewModel = open()
+        activity.setContent { CameraScreen(viewModel, onCaptured = { }) }
+        waitFor { "打卡卡片" in texts() }
+        tap("打卡卡片")
+        waitFor { viewModel.uiState.value.live.timeText.isNotEmpty() && viewModel.uiState.value.live.timeText in texts() }
+        tap(viewModel.uiState.value.live.timeText)
+        waitFor { "内容" in texts() }
+        tap("保存")
+        waitFor { "另存为我的模板" in texts() }
+        tap("保存", last = true)
+        // The new user template is selected and its chip scrolled into view.
+        waitFor { viewModel.uiState.value.template.name == "我的模板" && !viewModel.uiState.value.template.builtin }
+        waitFor { "保存更改" in texts() }
+        tap("保存更改")
+        waitFor { "模板已更新" in texts() }
+        tap("完成")
+        waitFor { "编辑水印" !in texts() && "我的模板" in texts() }
+        tap("我的模板", SemanticsActions.OnLongClick)
+        tap("删除")
+        waitFor { "已删除「我的模板」" in texts() }
+        waitFor { viewModel.uiState.value.userTemplates.isEmpty() && viewModel.uiState.value.template.id == "check_in" }
+        assertTrue("我的模板" !in texts())
+    }
+
+    @Test
+    fun theGridButtonDrawsRuleOfThirdsOverTheViewfinder() {
+        val viewModel = open()
+        activity.setContent { CameraScreen(viewModel, onCaptured = { }) }
+        waitFor { "网格" in texts() }
+        tap("网格")
+        waitFor { viewModel.uiState.value.settings.showGrid }
+        fun find(v: View): PreviewView? = v as? PreviewView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val finder = find(activity.window.decorView)!!
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        val decor = activity.window.decorView
+        val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        val at = IntArray(2).also { finder.getLocationInWindow(it) }
+        // A row between the controls and the first horizontal line: lit only where the vertical lines cross it.
+        val lit = (0 until finder.width).filter { android.graphics.Color.red(shot.getPixel(at[0] + it, at[1] + finder.height / 6)) > 40 }
+        assertTrue(lit.toString(), lit.isNotEmpty() && lit.all { x -> listOf(1, 2).any { Math.abs(x - it * finder.width / 3) <= 2 } })
+        assertTrue(lit.any { it > finder.width / 2 } && lit.any { it < finder.width / 2 })
+    }
+
+    @Test
+    fun theBeautyPanelOpensLightAndItsChipsTabsAndResetSetTheValues() {
+        val viewModel = open()
+        activity.setContent { CameraScreen(viewModel, onCaptured = { }) }
+        val cameras = ProcessCameraProvider.getInstance(app).get()
+        waitFor { cameras.availableCameraInfos.any { it.cameraState.value?.type == CameraState.Type.OPEN } }
+        fun params() = viewModel.uiState.value.beautyParams
+        tap("美颜")
+        waitFor { "美颜调节" in texts() }
+        assertTrue(texts().containsAll(listOf("已开启 · 成片生效", "自然", "精致", "通透", "无", "磨皮", "美白", "红润", "瘦脸", "重置")))
+        assertEquals(BeautyParams.LIGHT, params())
+        tap("精致")
+        waitFor { params() == BeautyParams.STRONG && "${BeautyParams.STRONG.smooth}" in texts() }
+        tap("美白")
+        waitFor { viewModel.uiState.value.beautyTab == BeautyTab.Whiten && "${BeautyParams.STRONG.whiten}" in texts() }
+        tap("重置")
+        waitFor { params() == BeautyParams(0, 0, 0, 0) && "选风格或拖滑条开启" in texts() }
+        assertTrue(!viewModel.uiState.value.beautyEnabled)
+        tap("美颜")
+        waitFor { "美颜调节" !in texts() }
+    }
+
+    @Test
+    fun theSliderSetsOnlyItsTabsValueAndReopeningKeepsTheUsersValues() {
+        val viewModel = open()
+        val p = BeautyParams(10, 20, 30, 40)
+        assertEquals(BeautyParams(10, 55, 30, 40), applyTabValue(BeautyTab.Whiten, p, 0.554f))
+        assertEquals(BeautyParams(10, 20, 30, 100), applyTabValue(BeautyTab.Slim, p, 1.7f))
+        assertEquals(BeautyParams(0, 20, 30, 40), applyTabValue(BeautyTab.Smooth, p, -0.2f))
+        assertTrue(applyTabValue(BeautyTab.None, p, 0.5f) === p)
+        // Set values survive closing and reopening; only empty values open on the light preset.
+        BeautyParamsChanged(viewModel)(p)
+        repeat(2) { BeautyPanelAction(viewModel)() }
+        assertEquals(p, viewModel.uiState.value.beautyParams)
+        BeautyReset(viewModel)()
+        BeautyPanelAction(viewModel)()
+        assertEquals(BeautyParams.LIGHT, viewModel.uiState.value.beautyParams)
+    }
+
+    @Test
+    fun aSavedCaptureIsCroppedToThreeByFourAndTakesTheBeautyValues() {
+        val viewModel = open()
+        val file = File(app.cacheDir, "capture_test.jpg")
+        file.outputStream().use {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF606060.toInt()) }
+                .compress(Bitmap.CompressFormat.JPEG, 95, it)
+        }
+        BeautyParamsChanged(viewModel)(BeautyParams(0, 50, 0, 0))
+        var saved: String? = null
+        runBlocking { handleImageSaved(viewModel, file, { saved = it }, false) }
+        val photo = android.graphics.BitmapFactory.decodeFile(saved)
+        assertEquals(listOf(225, 300), listOf(photo.width, photo.height))
+        // Whiten 50 lifts each channel by 30.
+        assertEquals(0x60 + 30.0, android.graphics.Color.green(photo.getPixel(112, 150)).toDouble(), 3.0)
     }
 
     @Test
