@@ -54,10 +54,12 @@ class CameraScreenTest {
         return CameraViewModel(app)
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun waitFor(condition: () -> Boolean) {
         repeat(200) {
             if (condition()) return
-            if (::activity.isInitialized) activity.window.decorView.requestLayout()
+            // Lays the screen out now: a frame may not come before the semantics are read.
+            if (::activity.isInitialized) root(activity.window.decorView)?.measureAndLayoutForTest()
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
