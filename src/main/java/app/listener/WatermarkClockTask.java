@@ -22,7 +22,8 @@ public final class WatermarkClockTask implements Runnable {
     public final void run() {
         WatermarkView view = activity.watermarkView;
         view.currentDate = new Date();
-        view.setLocationText(view.getLocationText());
+        view.renderWatermark();
+        view.invalidate();
         activity.mainHandler.postDelayed(this, 60_000 - System.currentTimeMillis() % 60_000);
     }
 }
