@@ -103,6 +103,19 @@ public class ViewCameraTest {
     }
 
     @Test
+    public void theWatermarkShowsTheFixsPlaceWhileLocationIsOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        host.location.GpsDevice.install(app);
+        MainActivity activity = camera();
+        waitFor(activity, () -> "浙江省杭州市西湖区".equals(activity.watermarkView.getLocationText()));
+
+        app.getSharedPreferences("camera_settings", 0).edit().putBoolean("location", false).commit();
+        activity.onPause();
+        activity.onResume();
+        assertEquals("", activity.watermarkView.getLocationText());
+    }
+
+    @Test
     public void flashAndTimerCycleTheirIcons() {
         MainActivity activity = camera();
         ImageButton flash = activity.findViewById(R.id.flash_button);

@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp")
+@Config(qualifiers = "w360dp-h720dp", shadows = host.location.PlaceGeocoder.class)
 public class Start {
 
     /** Log tags of the platform and libraries, left out of the app's log lines. */

@@ -42,13 +42,13 @@ class PlaceAndWeatherTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun grantAFix() {
+    private fun grantAFix(fixLatitude: Double = 30.25, fixLongitude: Double = 120.16) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 30.25
-            longitude = 120.16
+            latitude = fixLatitude
+            longitude = fixLongitude
             time = System.currentTimeMillis()
         })
     }
@@ -57,14 +57,18 @@ class PlaceAndWeatherTest {
     fun placeAndWeatherComeFromTheFixTheGeocoderAndTheForecastServer() = runBlocking {
         grantAFix()
 
-        // The shadow geocoder of the app's own Geocoder knows no address, so the coordinates show.
         val place = MyApplication.appRepositories.locationRepository.getCurrentPlace()!!
-        assertEquals(String.format(Locale.getDefault(), "%.5f, %.5f", 30.25, 120.16), place.address)
+        assertEquals("浙江省杭州市西湖区", place.address)
         assertEquals(120.16, place.longitude, 0.0)
 
         // 30 - 0.5 * 30.25 = 14.9 -> 14; longitude 120 -> code 0
         val weather = MyApplication.appRepositories.weatherRepository.getWeather(place.latitude, place.longitude)!!
         assertEquals("晴 14°C", "${weather.description} ${weather.temperatureC}°C")
+
+        // Where the geocoder has no address, the coordinates show.
+        grantAFix(10.0, 10.0)
+        assertEquals(String.format(Locale.getDefault(), "%.5f, %.5f", 10.0, 10.0),
+            MyApplication.appRepositories.locationRepository.getCurrentPlace()!!.address)
     }
 
     @Test
@@ -104,7 +108,7 @@ class PlaceAndWeatherTest {
             }
         }
         refreshUntil(true) { it.weatherText.isNotEmpty() }
-        assertEquals(String.format(Locale.getDefault(), "%.5f, %.5f", 30.25, 120.16), viewModel.uiState.value.live.locationText)
+        assertEquals("浙江省杭州市西湖区", viewModel.uiState.value.live.locationText)
         assertEquals("晴 14°C", viewModel.uiState.value.live.weatherText)
         refreshUntil(false) { it.locationText.isEmpty() }
         assertEquals("", viewModel.uiState.value.live.locationText + viewModel.uiState.value.live.weatherText)

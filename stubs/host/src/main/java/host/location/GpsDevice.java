@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 /**
  * Stand-in for the GPS receiver, which Robolectric lacks. {@link #install} (called by the host
  * start) turns the GPS provider on and reports one fix, so the app's LocationManager path finds a
- * position; Robolectric's geocoder knows no address, so the app shows the fix's coordinates.
+ * position, which the geocoder stand-in {@link PlaceGeocoder} names.
  */
 public final class GpsDevice {
     /** The fix: West Lake, Hangzhou. */
