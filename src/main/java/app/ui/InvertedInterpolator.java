@@ -11,7 +11,7 @@ public final class InvertedInterpolator implements TimeInterpolator {
     }
 
     public static TimeInterpolator create(boolean isInverted, Interpolator interpolator) {
-        return isInverted ? interpolator : new InvertedInterpolator(interpolator);
+        return isInverted ? new InvertedInterpolator(interpolator) : interpolator;
     }
 
     /**

@@ -187,10 +187,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (id == R.id.capture_button) {
             capturePhoto();
         } else if (id == R.id.switch_camera_button) {
-            // Rebinds at once so the new lens takes effect; bindCamera also carries the current
-            // flashMode into the new capture config.
+            // Rebinds at once once a provider is there, so the new lens takes effect (before that,
+            // the first bind takes it); bindCamera also carries the current flashMode into the new
+            // capture config.
             lensFacing = (lensFacing == 1) ? 0 : 1;
-            bindCamera();
+            if (cameraProvider != null) {
+                bindCamera();
+            }
         } else if (id == R.id.settings_button) {
             startActivity(new Intent(this, SettingsActivity.class));
         } else if (id == R.id.flash_button) {
@@ -568,5 +571,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // 移除未执行的任务
         mainHandler.removeCallbacks(pendingTask);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // After the camera is released, so a capture it aborts still reports through the executor.
+        super.onDestroy();
+        captureExecutor.shutdown();
     }
 }

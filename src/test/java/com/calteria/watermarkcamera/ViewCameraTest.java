@@ -153,6 +153,8 @@ public class ViewCameraTest {
         // Nothing is bound: the shutter says so.
         activity.findViewById(R.id.capture_button).performClick();
         assertEquals("相机未初始化，请检查相机权限", ShadowToast.getTextOfLatestToast());
+        // The lens switch waits for a camera as well.
+        activity.findViewById(R.id.switch_camera_button).performClick();
         shadowOf(activity).getNextStartedActivity();
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -32,7 +32,7 @@ public abstract class AdBanner {
      */
     public static void loadInterstitial(Activity activity) {
         if (activity.isFinishing()) return;
-        // Kept statically until the next call replaces it.
+        // Kept statically until the next call replaces it or HomeActivity's onDestroy clears it.
         AdBanner.currentActivity = activity;
         try {
             if (AdBanner.interstitialAd != null) {

@@ -23,13 +23,15 @@ class HomeActivity : ComponentActivity() {
     private val cameraVm: CameraViewModel by viewModels()
     private val diaryVm: DiaryViewModel by viewModels()
 
+    // A queued Runnable holds a reference to this activity until the queue runs it or onDestroy
+    // takes it out.
+    private val adTask = Runnable { AdBanner.loadInterstitial(this) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
 
         // Run the ad task now if the ad SDK is ready, otherwise queue it until it is.
-        val adTask = Runnable { AdBanner.loadInterstitial(this) }
-        // A queued Runnable holds a reference to this activity until the queue runs it.
         if (AdBootstrap.isInitialized) {
             adTask.run()
         } else {
@@ -50,6 +52,8 @@ class HomeActivity : ComponentActivity() {
         // afterwards no ad is marked ready.
         AdBanner.interstitialReady = false
         AdBanner.interstitialCallback = null
+        AdBanner.currentActivity = null
+        AdBootstrap.pendingTasks.remove(adTask)
         super.onDestroy()
     }
 }

@@ -62,7 +62,7 @@ internal class AmbientBackdropCanvas(
             // zero-size canvas draws no dots.
             var row = 0f
             while (row < size.height) {
-                var col = (row.toInt() % 2) * dotSpacing * 0.5f
+                var col = ((row / dotSpacing).toInt() % 2) * dotSpacing * 0.5f
                 while (col < size.width) {
                     drawCircle(
                         color = Color.White.copy(alpha = 0.025f),

@@ -96,7 +96,7 @@ private fun CheckInCardWatermark(
                         fontSize = heroSp.sp,
                         fontWeight = FontWeight.Black,
                         fontFamily = FontFamily.SansSerif,
-                        letterSpacing = 1.2.em,
+                        letterSpacing = 0.05.em,
                         lineHeight = (heroSp * 1.05f).sp,
                     ),
                 )

@@ -94,6 +94,11 @@ class CameraScreenTest {
         // The watermark card shows the live clock once the view model ticks.
         waitFor { viewModel.uiState.value.live.timeText.isNotEmpty() && viewModel.uiState.value.live.timeText in texts() }
         assertTrue(texts().containsAll(listOf("闪光灯", "定时", "网格", "美颜", "切换镜头", "拍照")))
+        // The hero time keeps the baked card's tight spacing: narrower than the date line under it.
+        fun bounds(text: String) = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(text) }.boundsInRoot
+        val live = viewModel.uiState.value.live
+        assertTrue(bounds(live.timeText).width < bounds(live.dateText).width)
         // The shutter takes a picture once the use cases are bound and the back camera is open.
         val cameras = ProcessCameraProvider.getInstance(app).get()
         waitFor { cameras.availableCameraInfos.any { it.cameraState.value?.type == CameraState.Type.OPEN } }
