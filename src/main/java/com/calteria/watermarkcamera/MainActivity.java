@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (id == R.id.capture_button) {
             capturePhoto();
         } else if (id == R.id.switch_camera_button) {
-            // Rebinds at once once a provider is there, so the new lens takes effect (before that,
+            // Rebinds at once when the provider is there, so the new lens takes effect (until then,
             // the first bind takes it); bindCamera also carries the current flashMode into the new
             // capture config.
             lensFacing = (lensFacing == 1) ? 0 : 1;
