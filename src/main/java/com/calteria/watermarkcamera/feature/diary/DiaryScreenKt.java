@@ -115,12 +115,12 @@ public abstract class DiaryScreenKt {
     }
 
     /**
-     * Bits 1, 2 and 4 of defaults mark filter, onOpenEntry and modifier as omitted. An omitted
+     * Bits 1, 2 and 4 of defaults mark filter, onSelect and modifier as omitted. An omitted
      * argument's slot is set to 6, 48 or 384 without any check, and an omitted modifier becomes
      * androidx.compose.ui.j_2.b.
      */
     public static final void DiaryFilterChips(
-            final DiaryFilter filter, v6.c_2 onOpenEntry, m_2 modifier, j_2 rawComposer, final int changed, final int defaults
+            final DiaryFilter filter, v6.c_2 onSelect, m_2 modifier, j_2 rawComposer, final int changed, final int defaults
     ) {
         int dirty;
         m_2 modifier2;
@@ -139,7 +139,7 @@ public abstract class DiaryScreenKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composer.i(onOpenEntry) ? 32 : 16;
+            dirty |= composer.i(onSelect) ? 32 : 16;
         }
 
         int modifierDefault = defaults & 4;
@@ -216,7 +216,7 @@ public abstract class DiaryScreenKt {
             composer.T(263860002);
             int callbackChanged = dirty & 112;
 
-            // Both chip callbacks are rebuilt only when onOpenEntry's slot is exactly 32, or when
+            // Both chip callbacks are rebuilt only when onSelect's slot is exactly 32, or when
             // the stored value is still the empty marker i_2.a. A slot of 16, or 48 from an
             // omitted argument (48 & 112 = 48), reuses the stored object.
             boolean invalidAll = callbackChanged == 32;
@@ -224,7 +224,7 @@ public abstract class DiaryScreenKt {
 
             Object empty = i_2.a;
             if (invalidAll || onAllClick == empty) {
-                onAllClick = new DiaryScreenKt$DiaryFilterChips$1$1$1(onOpenEntry);
+                onAllClick = new DiaryScreenKt$DiaryFilterChips$1$1$1(onSelect);
                 composer.g0(onAllClick);
             }
             composer.s(false);
@@ -238,7 +238,7 @@ public abstract class DiaryScreenKt {
             boolean invalidFavorites = callbackChanged == 32;
             Object onFavoritesClick = composer.J();
             if (invalidFavorites || onFavoritesClick == empty) {
-                onFavoritesClick = new DiaryScreenKt$DiaryFilterChips$1$2$1(onOpenEntry);
+                onFavoritesClick = new DiaryScreenKt$DiaryFilterChips$1$2$1(onSelect);
                 composer.g0(onFavoritesClick);
             }
             composer.s(false);
@@ -255,7 +255,7 @@ public abstract class DiaryScreenKt {
         if (scope != null) {
             // This captures modifier2 and the original defaults, so a repeated call re-applies the
             // default modifier whenever bit 4 of defaults is set.
-            scope.d = new DiaryScreenKt$DiaryFilterChips$2(filter, onOpenEntry, modifier2, changed, defaults);
+            scope.d = new DiaryScreenKt$DiaryFilterChips$2(filter, onSelect, modifier2, changed, defaults);
         }
     }
 
