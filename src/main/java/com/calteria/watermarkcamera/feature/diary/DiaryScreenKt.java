@@ -164,13 +164,13 @@ public abstract class DiaryScreenKt {
             // clipped edge.
             float cornerRadius = 20;
             m_2 clipped = g_2.b(modifier2, m0.f_2.a(cornerRadius));
-            long c = AppColors.Ink;
-            m_2 n = androidx.compose.foundation.layout.a_2.n(
+            long ink = AppColors.Ink;
+            m_2 rowModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.g_2.f(
                             androidx.compose.foundation.g_2.e(
                                     clipped,
-                                    r_2.b(c, 0.06f)),
-                            1f, r_2.b(c, 0.08f), m0.f_2.a(cornerRadius)
+                                    r_2.b(ink, 0.06f)),
+                            1f, r_2.b(ink, 0.08f), m0.f_2.a(cornerRadius)
                     ),
                     3f
             );
@@ -183,7 +183,7 @@ public abstract class DiaryScreenKt {
             m1_2 localMap = composer.o();
             androidx.compose.ui.node.g_2.W.getClass();
             v6.a_2 constructor = androidx.compose.ui.node.f_2.b;
-            androidx.compose.runtime.internal.b_2 content = p_2.k(n);
+            androidx.compose.runtime.internal.b_2 content = p_2.k(rowModifier);
 
             // throw null runs only if x_2.v() returns. In Java it raises a NullPointerException,
             // so nothing below runs unless composer.a is a d_2.
@@ -299,18 +299,18 @@ public abstract class DiaryScreenKt {
                 }
             }
 
-            m_2 cardShape = androidx.compose.foundation.g_2.j(androidx.compose.foundation.g_2.e(g_2.b(
+            m_2 cardModifier = androidx.compose.foundation.g_2.j(androidx.compose.foundation.g_2.e(g_2.b(
                     androidx.compose.foundation.layout.a_2.f(w0_2.e(androidx.compose.ui.j_2.b), 0.85f), m0.f_2.a(14)), cellColor), onClick);
 
             composer.T(733328855);
             androidx.compose.ui.f_2 alignment = t_2.d;
-            g0_2 columnPolicy = androidx.compose.foundation.layout.n_2.c(alignment, false, composer);
+            g0_2 cardPolicy = androidx.compose.foundation.layout.n_2.c(alignment, false, composer);
             composer.T(-1323940314);
             int compositeKeyHash = composer.P;
-            m1_2 densityMaybe = composer.o();
+            m1_2 cardLocals = composer.o();
             androidx.compose.ui.node.g_2.W.getClass();
             v6.a_2 constructor = androidx.compose.ui.node.f_2.b;
-            androidx.compose.runtime.internal.b_2 p = p_2.k(cardShape);
+            androidx.compose.runtime.internal.b_2 cardContent = p_2.k(cardModifier);
 
             if (!(composer.a instanceof androidx.compose.runtime.d_2)) {
                 x_2.v();
@@ -324,32 +324,32 @@ public abstract class DiaryScreenKt {
                 composer.j0();
             }
 
-            x_2.K(composer, columnPolicy, androidx.compose.ui.node.f_2.e);
-            x_2.K(composer, densityMaybe, androidx.compose.ui.node.f_2.d);
+            x_2.K(composer, cardPolicy, androidx.compose.ui.node.f_2.e);
+            x_2.K(composer, cardLocals, androidx.compose.ui.node.f_2.d);
 
             v6.e_2 setCompositeKeyHash = androidx.compose.ui.node.f_2.f;
             if (composer.O || !kotlin.coroutines.e_2.a(composer.J(), compositeKeyHash)) {
                 androidx.activity.b_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
-            androidx.activity.b_2.t(0, p, new b2_2(composer), composer, 2058660585);
+            androidx.activity.b_2.t(0, cardContent, new b2_2(composer), composer, 2058660585);
 
             q_2 boxScope = q_2.a;
             f_2.n(entity.getUri(), null, w0_2.c, t_2.Y, composer, 1573296);
 
-            m_2 annotatedString = boxScope.a(w0_2.e(androidx.compose.ui.j_2.b), t_2.k);
+            m_2 bottomStrip = boxScope.a(w0_2.e(androidx.compose.ui.j_2.b), t_2.k);
             r_2[] gradient = new r_2[2];
             gradient[0] = new r_2(r_2.f);
             gradient[1] = new r_2(r_2.b(r_2.b, 0.72f));
 
-            m_2 gradientBackground = androidx.compose.foundation.g_2.c(annotatedString, coil.util.j_2.h0(f0.e_2.U(gradient)), null, 6);
+            m_2 gradientBackground = androidx.compose.foundation.g_2.c(bottomStrip, coil.util.j_2.h0(f0.e_2.U(gradient)), null, 6);
             float padding = 10;
             m_2 paddingAll = androidx.compose.foundation.layout.a_2.o(gradientBackground, padding, padding);
 
-            g0_2 columnPolicyStart = androidx.activity.b_2.g(composer, 733328855, alignment, false, composer, -1323940314);
+            g0_2 captionPolicy = androidx.activity.b_2.g(composer, 733328855, alignment, false, composer, -1323940314);
             int compositeKeyHash2 = composer.P;
-            m1_2 densityMaybeStart = composer.o();
-            androidx.compose.runtime.internal.b_2 p2 = p_2.k(paddingAll);
+            m1_2 captionLocals = composer.o();
+            androidx.compose.runtime.internal.b_2 captionContent = p_2.k(paddingAll);
 
             if (!(composer.a instanceof androidx.compose.runtime.d_2)) {
                 x_2.v();
@@ -363,14 +363,14 @@ public abstract class DiaryScreenKt {
                 composer.j0();
             }
 
-            x_2.K(composer, columnPolicyStart, androidx.compose.ui.node.f_2.e);
-            x_2.K(composer, densityMaybeStart, androidx.compose.ui.node.f_2.d);
+            x_2.K(composer, captionPolicy, androidx.compose.ui.node.f_2.e);
+            x_2.K(composer, captionLocals, androidx.compose.ui.node.f_2.d);
 
             if (composer.O || !kotlin.coroutines.e_2.a(composer.J(), compositeKeyHash2)) {
                 androidx.activity.b_2.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
 
-            p2.invoke(new b2_2(composer), composer, Integer.valueOf(0));
+            captionContent.invoke(new b2_2(composer), composer, Integer.valueOf(0));
             composer.T(2058660585);
 
             composer.T(-483455358);
@@ -378,7 +378,7 @@ public abstract class DiaryScreenKt {
             composer.T(-1323940314);
             int compositeKeyHash3 = composer.P;
             m1_2 textColumnLocals = composer.o();
-            androidx.compose.runtime.internal.b_2 p3 = p_2.k(androidx.compose.ui.j_2.b);
+            androidx.compose.runtime.internal.b_2 textColumnContent = p_2.k(androidx.compose.ui.j_2.b);
 
             if (!(composer.a instanceof androidx.compose.runtime.d_2)) {
                 x_2.v();
@@ -399,7 +399,7 @@ public abstract class DiaryScreenKt {
                 androidx.activity.b_2.s(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
 
-            p3.invoke(new b2_2(composer), composer, Integer.valueOf(0));
+            textColumnContent.invoke(new b2_2(composer), composer, Integer.valueOf(0));
             composer.T(2058660585);
 
             // The date line is formatted from getCreatedAt even when the caption already fell back
@@ -407,17 +407,17 @@ public abstract class DiaryScreenKt {
             String format = dateFormat.format(new Date(entity.getCreatedAt()));
             kotlin.coroutines.e_2.e("format(...)", format);
 
-            long I = androidx.compose.ui.text.platform.extensions.b_2.I(11);
+            long dateSize = androidx.compose.ui.text.platform.extensions.b_2.I(11);
 
             n2_2.b(
-                    format, null, AppColors.Accent, I, null, androidx.compose.ui.text.font.n_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026
+                    format, null, AppColors.Accent, dateSize, null, androidx.compose.ui.text.font.n_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026
             );
 
-            long I2 = r_2.c;
-            long I3 = androidx.compose.ui.text.platform.extensions.b_2.I(13);
+            long captionColor = r_2.c;
+            long captionSize = androidx.compose.ui.text.platform.extensions.b_2.I(13);
             kotlin.coroutines.e_2.c(customText);
             n2_2.b(
-                    customText, null, I2, I3, null, androidx.compose.ui.text.font.n_2.d, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786
+                    customText, null, captionColor, captionSize, null, androidx.compose.ui.text.font.n_2.d, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786
             );
 
             // The first call ends the text column and the second ends the gradient box. The outer
@@ -425,13 +425,13 @@ public abstract class DiaryScreenKt {
             androidx.activity.b_2.x(composer, false, true, false, false);
             androidx.activity.b_2.x(composer, false, true, false, false);
 
-            m_2 rowFillModifier = androidx.compose.foundation.layout.a_2.n(
+            m_2 iconModifier = androidx.compose.foundation.layout.a_2.n(
                     boxScope.a(androidx.compose.ui.j_2.b, t_2.f), 2f
             );
 
             // onIconClick's slot sits in bits 896 of dirty but is the first argument here, so it
             // is shifted down by 6. For example, 256 >> 6 = 4 and 128 >> 6 = 2.
-            androidx.compose.material3.g_2.c(onIconClick, rowFillModifier, false, null, null,
+            androidx.compose.material3.g_2.c(onIconClick, iconModifier, false, null, null,
                     f_2.A(composer, -2057760361, new DiaryScreenKt$DiaryGridCell$1$2(entity)), composer,
                     ((dirty >> 6) & 14) | 0x30000, 28);
             // This ends the outer card opened before the image, after the icon button has been
