@@ -13,7 +13,7 @@ import com.calteria.watermarkcamera.data.diary.DiaryEntity
 
 // The lowered Java composables of DiaryScreenKt, by the names and parameters Kotlin callers use.
 
-internal val DiaryBackground = Color(0xFFF3EEE4)
+internal val DiaryBackground = Color(DiaryScreenKt.background.toULong())
 
 internal val diaryLambda1 get() = DiaryScreenLambda1.INSTANCE
 

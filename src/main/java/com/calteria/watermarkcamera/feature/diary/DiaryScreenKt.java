@@ -35,7 +35,7 @@ import w.f_2;
 
 public abstract class DiaryScreenKt {
 
-    public static final long chipColor = z_2.c(4294176484L);
+    public static final long background = z_2.c(4294176484L);
 
     public static final long cellColor = z_2.c(4294966261L);
 
