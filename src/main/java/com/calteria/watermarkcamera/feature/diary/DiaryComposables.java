@@ -11,7 +11,7 @@ public abstract class DiaryComposables {
     /**
      * These are created once at class load, so every use gets the same two instances.
      */
-    public static final b_2 diaryLambda1 = new b_2(-508277912, ComposableSingletons$DiaryScreenKt$lambda_1$1.INSTANCE, false);
-    public static final b_2 diaryLambda2 = new b_2(749162979, ComposableSingletons$DiaryScreenKt$lambda_2$1.INSTANCE, false);
+    public static final b_2 title = new b_2(-508277912, ComposableSingletons$DiaryScreenKt$lambda_1$1.INSTANCE, false);
+    public static final b_2 importButtonContent = new b_2(749162979, ComposableSingletons$DiaryScreenKt$lambda_2$1.INSTANCE, false);
 
 }

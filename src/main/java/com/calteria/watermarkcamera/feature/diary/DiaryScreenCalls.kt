@@ -15,13 +15,13 @@ import com.calteria.watermarkcamera.data.diary.DiaryEntity
 
 internal val DiaryBackground = Color(DiaryScreenKt.background.toULong())
 
-internal val diaryLambda1 get() = DiaryScreenLambda1.INSTANCE
+internal val diaryScreenTitle get() = DiaryScreenTitle.INSTANCE
 
-internal val diaryLambda2 get() = DiaryScreenLambda2.INSTANCE
+internal val diaryScreenImportButtonContent get() = DiaryScreenImportButtonContent.INSTANCE
 
 internal object DiaryScreenSingletons {
-    val title: @Composable () -> Unit = DiaryComposables.diaryLambda1.asContent()
-    val importButtonContent: @Composable RowScope.() -> Unit = DiaryComposables.diaryLambda2.asContent()
+    val title: @Composable () -> Unit = DiaryComposables.title.asContent()
+    val importButtonContent: @Composable RowScope.() -> Unit = DiaryComposables.importButtonContent.asContent()
 }
 
 /** A composer-held lambda as the composable function type a slot takes (it implements them all). */

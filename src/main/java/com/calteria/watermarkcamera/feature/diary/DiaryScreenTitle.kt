@@ -18,7 +18,7 @@ import kotlinx.coroutines.x_2
 
 import com.calteria.watermarkcamera.ui.theme.AppColors
 
-internal class DiaryScreenLambda1 : Lambda<Any?>(2), v6.e_2 {
+internal class DiaryScreenTitle : Lambda<Any?>(2), v6.e_2 {
   override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? {
     val composer = composerArg as j_2
     if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as n_2).A()) {
@@ -75,6 +75,6 @@ internal class DiaryScreenLambda1 : Lambda<Any?>(2), v6.e_2 {
     return m6.d_2.a
   }
   companion object {
-    public val INSTANCE = DiaryScreenLambda1()
+    public val INSTANCE = DiaryScreenTitle()
   }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 
 import v6.f_2
 
-internal class DiaryScreenLambda2 : Lambda<Any?>(3), f_2 {
+internal class DiaryScreenImportButtonContent : Lambda<Any?>(3), f_2 {
   override operator fun invoke(
     scopeArg: Any?,
     composerArg: Any?,
@@ -70,6 +70,6 @@ internal class DiaryScreenLambda2 : Lambda<Any?>(3), f_2 {
     return m6.d_2.a
   }
   companion object {
-    public val INSTANCE = DiaryScreenLambda2()
+    public val INSTANCE = DiaryScreenImportButtonContent()
   }
 }
