@@ -2,22 +2,23 @@ package com.calteria.watermarkcamera.feature.diary
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import com.calteria.watermarkcamera.data.diary.DiaryEntity
 
 /**
- * Restart block for FilterChip. It re-runs the chip with the same label, selection and click
- * handler, and with the captured flags.
+ * Restart block for DiaryGridCell. It re-runs the cell for the same entry and callbacks with the
+ * originally captured flags.
  */
-internal class FilterChipLambda(
-    private val label: String,
-    private val selected: Boolean,
+internal class DiaryGridCellRestart(
+    private val entry: DiaryEntity,
     private val onClick: () -> Unit,
+    private val onFavorite: () -> Unit,
     private val changed: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
-        FilterChip(
-            label,
-            selected,
+        DiaryGridCell(
+            entry,
             onClick,
+            onFavorite,
             composer,
             updateChangedFlags(changed or 0x1)
         )

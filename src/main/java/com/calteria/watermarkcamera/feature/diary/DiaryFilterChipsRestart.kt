@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * Restart block for DiaryFilterChips. It re-runs the chips with the same selection, callback,
  * modifier and default bits, and with the flags captured at the first call.
  */
-internal class DiaryFilterChipsContent(
+internal class DiaryFilterChipsRestart(
     private val selected: DiaryFilter,
     private val onSelect: (DiaryFilter) -> Unit,
     private val modifier: Modifier,

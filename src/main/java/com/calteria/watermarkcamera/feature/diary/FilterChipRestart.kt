@@ -4,18 +4,20 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 /**
- * Restart block for DiaryScreen. It re-runs the screen with the same view model and callback and
- * with the originally captured flags.
+ * Restart block for FilterChip. It re-runs the chip with the same label, selection and click
+ * handler, and with the captured flags.
  */
-internal class DiaryScreenSettingsLambda(
-    private val viewModel: DiaryViewModel,
-    private val onOpenEntry: (Long) -> Unit,
+internal class FilterChipRestart(
+    private val label: String,
+    private val selected: Boolean,
+    private val onClick: () -> Unit,
     private val changed: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
-        DiaryScreen(
-            viewModel,
-            onOpenEntry,
+        FilterChip(
+            label,
+            selected,
+            onClick,
             composer,
             updateChangedFlags(changed or 0x1)
         )
