@@ -34,7 +34,7 @@ internal class DiaryScreenContent(
                     composer,
                     -1423946068,
                     true,
-                    DiaryScreenScaffoldContent(filter, viewModel)
+                    DiaryScreenTopBar(filter, viewModel)
                 ).asContent(),
                 bottomBar = composableLambda(
                     composer,

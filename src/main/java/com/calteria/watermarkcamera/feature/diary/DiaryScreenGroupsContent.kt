@@ -31,7 +31,7 @@ internal class DiaryScreenGroupsContent(
                 count = entries.size,
                 key = DiaryScreenGroupKeyIndex(entries, DiaryScreenGridItemKeys()),
                 span = null,
-                contentType = DiaryScreenGroupContentType(entries, DiaryScreenGroupItemsDefaultKey()),
+                contentType = DiaryScreenGroupContentType(entries, DiaryScreenGroupItemsDefaultContentType()),
                 itemContent = composableLambdaInstance(
                     699646206,
                     true,

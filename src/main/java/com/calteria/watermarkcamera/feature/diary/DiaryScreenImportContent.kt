@@ -34,7 +34,7 @@ internal class DiaryScreenImportContent(
                 // A new click handler is built on each run. It only wraps importLauncher, so every
                 // click goes through the launcher passed in.
                 Button(
-                    onClick = DiaryScreenImportButton(importLauncher),
+                    onClick = DiaryScreenImportAction(importLauncher),
                     modifier = Modifier.fillMaxWidth().height(52.dp),
                     shape = RoundedCornerShape(16.dp),
                     colors = ButtonDefaults.buttonColors(

@@ -1,7 +1,7 @@
 package com.calteria.watermarkcamera.feature.diary
 
 // Default content type of grid items: none.
-internal class DiaryScreenGroupItemsDefaultKey : Function1<Any?, Any?> {
+internal class DiaryScreenGroupItemsDefaultContentType : Function1<Any?, Any?> {
     /**
      * Returns null for every item, so all cells share one content type.
      */

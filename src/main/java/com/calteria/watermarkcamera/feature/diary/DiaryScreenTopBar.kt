@@ -12,7 +12,7 @@ import com.calteria.watermarkcamera.ui.theme.AppColors
  * so the slot keeps its identity when this bar recomposes.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-internal class DiaryScreenScaffoldContent(
+internal class DiaryScreenTopBar(
     private val filterState: State<DiaryFilter>,
     private val viewModel: DiaryViewModel
 ) : Function2<Composer, Int, Unit> {

@@ -7,7 +7,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
  * Opens the content picker limited to image types. The picked uri arrives in the launcher's
  * onResult.
  */
-internal class DiaryScreenImportButton(
+internal class DiaryScreenImportAction(
     private val importLauncher: ManagedActivityResultLauncher<String, Uri?>
 ) : Function0<Unit> {
     override fun invoke() {
