@@ -9,7 +9,7 @@ import preferences.PreferenceKeys
  * store still yields complete settings. These defaults must match the ones SettingsUpdate uses.
  */
 internal class SettingsFlowMapper(
-    private val upstream: FlowCollector<UserSettings>,
+    private val downstream: FlowCollector<UserSettings>,
 ) : FlowCollector<Preferences> {
 
     override suspend fun emit(value: Preferences) {
@@ -24,6 +24,6 @@ internal class SettingsFlowMapper(
             selectedTemplateId = value[PreferenceKeys.selectedTemplateId] ?: "check_in",
             timerSeconds = value[PreferenceKeys.timerSeconds] ?: 0,
         )
-        upstream.emit(userSettings)
+        downstream.emit(userSettings)
     }
 }

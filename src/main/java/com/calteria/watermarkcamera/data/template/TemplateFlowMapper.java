@@ -3,17 +3,17 @@ package com.calteria.watermarkcamera.data.template;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Collects transform through a wrapper that also holds upstream; variant picks the wrapper.
+ * Collects source through a wrapper that also holds the store; variant picks the wrapper.
  */
 public final class TemplateFlowMapper implements kotlinx.coroutines.flow.d_2 {
     public final int variant;
-    public final kotlinx.coroutines.flow.d_2 transform;
-    public final UserTemplateStore upstream;
+    public final kotlinx.coroutines.flow.d_2 source;
+    public final UserTemplateStore store;
 
-    public TemplateFlowMapper(kotlinx.coroutines.flow.d_2 transform, UserTemplateStore upstream, int variant) {
+    public TemplateFlowMapper(kotlinx.coroutines.flow.d_2 source, UserTemplateStore store, int variant) {
         this.variant = variant;
-        this.transform = transform;
-        this.upstream = upstream;
+        this.source = source;
+        this.store = store;
     }
 
     @Override
@@ -23,14 +23,14 @@ public final class TemplateFlowMapper implements kotlinx.coroutines.flow.d_2 {
             // Only 0 selects the list mapper. Every other value, negatives included, selects the
             // id-set mapper.
             case 0:
-                Object listResult = this.transform.a(new TemplateListFlowMapper(collector, this.upstream), continuation);
+                Object listResult = this.source.a(new TemplateListFlowMapper(collector, this.store), continuation);
                 // Return the suspend marker unchanged so collection can resume later.
                 if (listResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return listResult;
                 }
                 break;
             default:
-                Object idSetResult = this.transform.a(new TemplateIdSetFlowMapper(collector, this.upstream), continuation);
+                Object idSetResult = this.source.a(new TemplateIdSetFlowMapper(collector, this.store), continuation);
                 if (idSetResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return idSetResult;
                 }

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TemplateIdSetFlowMapper(
-    private val upstream: FlowCollector<Set<String>>,
+    private val downstream: FlowCollector<Set<String>>,
     private val store: UserTemplateStore,
 ) : FlowCollector<Preferences> {
 
@@ -13,6 +13,6 @@ internal class TemplateIdSetFlowMapper(
      */
     override suspend fun emit(value: Preferences) {
         val set: Set<String> = value[store.hiddenBuiltinIdsKey]?.let { runCatching { store.gson.fromJson(it, Array<String>::class.java).toSet() }.getOrNull() }.orEmpty()
-        upstream.emit(set)
+        downstream.emit(set)
     }
 }

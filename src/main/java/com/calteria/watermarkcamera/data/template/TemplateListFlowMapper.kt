@@ -6,7 +6,7 @@ import com.calteria.watermarkcamera.feature.watermark.WatermarkTemplate
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TemplateListFlowMapper(
-    private val upstream: FlowCollector<List<WatermarkTemplate>>,
+    private val downstream: FlowCollector<List<WatermarkTemplate>>,
     private val store: UserTemplateStore,
 ) : FlowCollector<Preferences> {
 
@@ -26,6 +26,6 @@ internal class TemplateListFlowMapper(
                 store.gson.fromJson(raw, type)
             }.getOrDefault(emptyList())
         }
-        upstream.emit(list)
+        downstream.emit(list)
     }
 }
