@@ -3,5 +3,5 @@ package com.calteria.watermarkcamera.data.template;
 /**
  * Declares no members; everything comes from its superclass.
  */
-public final class TemplateDatabase extends g6.a_2 {
+public final class TemplateListTypeToken extends g6.a_2 {
 }
