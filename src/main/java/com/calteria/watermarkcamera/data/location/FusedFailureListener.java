@@ -20,8 +20,7 @@ public final class FusedFailureListener implements p4.c_2 {
 
     @Override
     public final void a(Exception exception) {
-        String str = this.owner.tag;
-        Log.w(str, "fused failed: " + exception.getMessage());
+        Log.w(this.owner.tag, "fused failed: " + exception.getMessage());
         // Resume the waiting caller without a location.
         if (this.continuation.c()) {
             this.continuation.g(null);
