@@ -9,17 +9,14 @@ import androidx.room.InvalidationTracker;
 import androidx.room.a0_2;
 import androidx.room.b0_2;
 import androidx.room.c0_2;
-
-import helperfactory.OpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import schema.ForeignKeySequence;
 import schema.TableColumn;
 import schema.TableForeignKey;
 import schema.TableIndex;
 import schema.TableSchema;
-
-import sqlitedb.SqlDatabase;
-import sqlitedb.SqlOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,26 +47,26 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
     private volatile DiaryDao _diaryDao;
 
     @Override
-    public SqlOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         c0_2 _openCallback = new c0_2(
                 config,
                 new a0_2(1) {
                     @Override
-                    public void createAllTables(SqlDatabase db) {
+                    public void createAllTables(SupportSQLiteDatabase db) {
                         // Column names, types and nullability here must match the TableColumn
                         // entries built in onValidateSchema. originalUri is the only nullable
                         // column, and id is the only primary key column.
-                        db.execSql("CREATE TABLE IF NOT EXISTS `diary_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uri` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `templateId` TEXT NOT NULL, `mood` TEXT NOT NULL, `placeText` TEXT NOT NULL, `customText` TEXT NOT NULL, `favorite` INTEGER NOT NULL, `originalUri` TEXT)");
-                        db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS `diary_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uri` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `templateId` TEXT NOT NULL, `mood` TEXT NOT NULL, `placeText` TEXT NOT NULL, `customText` TEXT NOT NULL, `favorite` INTEGER NOT NULL, `originalUri` TEXT)");
+                        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                         // INSERT OR REPLACE keeps exactly one row at id 42, so running this again
                         // on an existing master table overwrites the stored hash instead of adding
                         // a second row.
-                        db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'beb13e78f4621b15ba40031a052ae590')");
+                        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'beb13e78f4621b15ba40031a052ae590')");
                     }
 
                     @Override
-                    public void dropAllTables(SqlDatabase db) {
-                        db.execSql("DROP TABLE IF EXISTS `diary_entries`");
+                    public void dropAllTables(SupportSQLiteDatabase db) {
+                        db.execSQL("DROP TABLE IF EXISTS `diary_entries`");
                         List callbacks = DiaryDatabase_Impl.this.mCallbacks;
                         if (callbacks != null) {
                             Iterator iterator = callbacks.iterator();
@@ -81,7 +78,7 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
                     }
 
                     @Override
-                    public void onCreate(SqlDatabase db) {
+                    public void onCreate(SupportSQLiteDatabase db) {
                         List callbacks = DiaryDatabase_Impl.this.mCallbacks;
                         if (callbacks != null) {
                             Iterator iterator = callbacks.iterator();
@@ -93,7 +90,7 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
                     }
 
                     @Override
-                    public void onOpen(SqlDatabase db) {
+                    public void onOpen(SupportSQLiteDatabase db) {
                         // The database is stored on the instance before the invalidation tracker
                         // is initialised and before any callback runs, so both see an open
                         // database.
@@ -110,7 +107,7 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
                     }
 
                     @Override
-                    public void onPreMigrate(SqlDatabase db) {
+                    public void onPreMigrate(SupportSQLiteDatabase db) {
                         kotlin.coroutines.e_2.f("db", db);
                         ListBuilder triggers = new ListBuilder();
                         // All trigger names are read and the cursor is closed before any DROP
@@ -138,17 +135,17 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
                                 // IF EXISTS keeps the drop harmless when the trigger is already
                                 // gone. Triggers that fail the room_fts_content_sync_ check are
                                 // left untouched.
-                                db.execSql("DROP TRIGGER IF EXISTS ".concat(name));
+                                db.execSQL("DROP TRIGGER IF EXISTS ".concat(name));
                             }
                         }
                     }
 
                     @Override
-                    public void onPostMigrate(SqlDatabase db) {
+                    public void onPostMigrate(SupportSQLiteDatabase db) {
                     }
 
                     @Override
-                    public b0_2 onValidateSchema(SqlDatabase db) {
+                    public b0_2 onValidateSchema(SupportSQLiteDatabase db) {
                         HashMap columns = new HashMap(9);
                         // Primary key position is 1 for id and 0 for every other column, matching
                         // the single-column key in the DDL.
@@ -391,7 +388,7 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
         Context context = config.context;
         kotlin.coroutines.e_2.f("context", context);
         String name = config.name;
-        ((OpenHelperFactory) config.sqliteOpenHelperFactory).getClass();
+        config.sqliteOpenHelperFactory.getClass();
         return new androidx.sqlite.db.framework.e_2(context, name, _openCallback, false, false);
     }
 
@@ -402,10 +399,10 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        SqlDatabase _db = ((androidx.sqlite.db.framework.e_2) super.getOpenHelper()).c();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.execSql("DELETE FROM `diary_entries`");
+            _db.execSQL("DELETE FROM `diary_entries`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
@@ -415,7 +412,7 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
             // SQLite rejects VACUUM inside a transaction, so it is skipped while an outer
             // transaction is still open.
             if (!_db.inTransaction()) {
-                _db.execSql("VACUUM");
+                _db.execSQL("VACUUM");
             }
         }
     }

@@ -1,4 +1,0 @@
-package helperfactory;
-
-public interface OpenHelperFactory {
-}

@@ -1,4 +1,0 @@
-package sqlitedb;
-
-public interface SqlOpenHelper {
-}
