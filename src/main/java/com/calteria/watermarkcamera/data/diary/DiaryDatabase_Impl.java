@@ -126,7 +126,7 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
                                 kotlin.coroutines.e_2.g(cursor, th);
                             }
                         }
-                        kotlin.coroutines.e_2.g(cursor, (Throwable) null);
+                        kotlin.coroutines.e_2.g(cursor, null);
                         z_2 iterator = (z_2) triggers.r().listIterator(0);
                         while (iterator.hasNext()) {
                             String name = (String) iterator.next();
@@ -149,15 +149,15 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
                         HashMap columns = new HashMap(9);
                         // Primary key position is 1 for id and 0 for every other column, matching
                         // the single-column key in the DDL.
-                        columns.put("id", new TableColumn("id", "INTEGER", true, 1, (String) null, 1));
-                        columns.put("uri", new TableColumn("uri", "TEXT", true, 0, (String) null, 1));
-                        columns.put("createdAt", new TableColumn("createdAt", "INTEGER", true, 0, (String) null, 1));
-                        columns.put("templateId", new TableColumn("templateId", "TEXT", true, 0, (String) null, 1));
-                        columns.put("mood", new TableColumn("mood", "TEXT", true, 0, (String) null, 1));
-                        columns.put("placeText", new TableColumn("placeText", "TEXT", true, 0, (String) null, 1));
-                        columns.put("customText", new TableColumn("customText", "TEXT", true, 0, (String) null, 1));
-                        columns.put("favorite", new TableColumn("favorite", "INTEGER", true, 0, (String) null, 1));
-                        columns.put("originalUri", new TableColumn("originalUri", "TEXT", false, 0, (String) null, 1));
+                        columns.put("id", new TableColumn("id", "INTEGER", true, 1, null, 1));
+                        columns.put("uri", new TableColumn("uri", "TEXT", true, 0, null, 1));
+                        columns.put("createdAt", new TableColumn("createdAt", "INTEGER", true, 0, null, 1));
+                        columns.put("templateId", new TableColumn("templateId", "TEXT", true, 0, null, 1));
+                        columns.put("mood", new TableColumn("mood", "TEXT", true, 0, null, 1));
+                        columns.put("placeText", new TableColumn("placeText", "TEXT", true, 0, null, 1));
+                        columns.put("customText", new TableColumn("customText", "TEXT", true, 0, null, 1));
+                        columns.put("favorite", new TableColumn("favorite", "INTEGER", true, 0, null, 1));
+                        columns.put("originalUri", new TableColumn("originalUri", "TEXT", false, 0, null, 1));
                         // Both sets are empty because the table declares no foreign keys and no
                         // indices.
                         TableSchema expected =
@@ -201,7 +201,7 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
                                 kotlin.coroutines.e_2.g(cursor, th);
                             }
                         }
-                        kotlin.coroutines.e_2.g(cursor, (Throwable) null);
+                        kotlin.coroutines.e_2.g(cursor, null);
 
                         // Foreign keys
                         Cursor foreignKeyCursor = db.query("PRAGMA foreign_key_list(`diary_entries`)");
@@ -288,7 +288,7 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
                                 kotlin.coroutines.e_2.g(foreignKeyCursor, th);
                             }
                         }
-                        kotlin.coroutines.e_2.g(foreignKeyCursor, (Throwable) null);
+                        kotlin.coroutines.e_2.g(foreignKeyCursor, null);
 
                         // Indices; stays null when the index info cannot be read
                         Cursor indexCursor = db.query("PRAGMA index_list(`diary_entries`)");
@@ -353,7 +353,7 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
                                                 kotlin.coroutines.e_2.g(infoCursor, th);
                                             }
                                         }
-                                        kotlin.coroutines.e_2.g(infoCursor, (Throwable) null);
+                                        kotlin.coroutines.e_2.g(infoCursor, null);
                                         // One unreadable index stops the scan and leaves indices
                                         // null instead of a partial set.
                                         if (index == null) {
@@ -374,7 +374,7 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
                                 kotlin.coroutines.e_2.g(indexCursor, th);
                             }
                         }
-                        kotlin.coroutines.e_2.g(indexCursor, (Throwable) null);
+                        kotlin.coroutines.e_2.g(indexCursor, null);
 
                         TableSchema found = new TableSchema(existingColumns, foreignKeys, indices);
                         if (!expected.equals(found)) {
@@ -382,7 +382,7 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
                             // mismatch can be diagnosed from the log alone.
                             return new b0_2("diary_entries(com.calteria.watermarkcamera.data.diary.DiaryEntity).\n Expected:\n" + expected + "\n Found:\n" + found, false);
                         }
-                        return new b0_2((String) null, true);
+                        return new b0_2(null, true);
                     }
                 });
         Context context = config.context;
