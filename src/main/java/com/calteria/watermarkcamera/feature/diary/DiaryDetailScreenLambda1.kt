@@ -13,7 +13,7 @@ internal class DiaryDetailScreenLambda1 : Lambda<Any?>(2), v6.e_2 {
     // When the change flags masked with 0xb equal exactly 2 and A() holds, O() runs and no text is
     // emitted.
     if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as n_2).A()) {
-      (composer as n_2).O()
+      composer.O()
     } else {
       n2_2.b(
         "日记详情", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -14,7 +14,7 @@ internal class DiaryDetailScreenLambda2 : Lambda<Any?>(2), v6.e_2 {
     // This uses the same skip rule as the title lambda: masked flags of 2 with A() true emit
     // nothing.
     if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as n_2).A()) {
-      (composer as n_2).O()
+      composer.O()
     } else {
       // The label 返回 goes in the slot where the add icon passes null.
       m0_2.b(f_2.N(), "返回", null, 0L, composer, 48, 12)

@@ -10,7 +10,7 @@ internal class DiaryDetailScreenLambda3 : Lambda<Any?>(2), v6.e_2 {
   override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? {
     val composer = composerArg as j_2
     if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as n_2).A()) {
-      (composer as n_2).O()
+      composer.O()
     } else {
       // The icon is fetched from a_2.z() on every composition. The delete icon is instead built
       // inline and stored.

@@ -18,7 +18,7 @@ internal class DiaryDetailScreenLambda4 : Lambda<Any?>(2), v6.e_2 {
   override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? {
     val composer = composerArg as j_2
     if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as n_2).A()) {
-      (composer as n_2).O()
+      composer.O()
     } else {
       // Build the delete icon once and cache it
       var deleteIcon = q_2.Z

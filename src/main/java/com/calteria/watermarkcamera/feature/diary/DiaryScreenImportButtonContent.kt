@@ -29,7 +29,7 @@ internal class DiaryScreenImportButtonContent : Lambda<Any?>(3), f_2 {
     // This three-argument lambda tests the mask 0x51 against 16, not 0xb against 2. For example,
     // changed = 0x10 with A() true skips drawing.
     if ((changed and 0x51) == 16 && (composer as n_2).A()) {
-      (composer as n_2).O()
+      composer.O()
     } else {
       // Build the add icon once and cache it
       var addIcon = f0.e_2.i

@@ -22,7 +22,7 @@ internal class DiaryScreenTitle : Lambda<Any?>(2), v6.e_2 {
   override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? {
     val composer = composerArg as j_2
     if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as n_2).A()) {
-      (composer as n_2).O()
+      composer.O()
     } else {
       val composerImpl = composer as n_2
       composerImpl.T(-483455358)
