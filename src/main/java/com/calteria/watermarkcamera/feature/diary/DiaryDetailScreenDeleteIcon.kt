@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 
 import v.q_2
 
-internal class DiaryDetailScreenLambda4 : Lambda<Any?>(2), v6.e_2 {
+internal class DiaryDetailScreenDeleteIcon : Lambda<Any?>(2), v6.e_2 {
   override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? {
     val composer = composerArg as j_2
     if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as n_2).A()) {
@@ -58,6 +58,6 @@ internal class DiaryDetailScreenLambda4 : Lambda<Any?>(2), v6.e_2 {
     return m6.d_2.a
   }
   companion object {
-    public val INSTANCE = DiaryDetailScreenLambda4()
+    public val INSTANCE = DiaryDetailScreenDeleteIcon()
   }
 }

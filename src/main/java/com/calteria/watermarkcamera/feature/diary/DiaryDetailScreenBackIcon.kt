@@ -6,19 +6,22 @@ import androidx.compose.runtime.n_2
 
 import kotlin.jvm.internal.Lambda
 
-internal class DiaryDetailScreenLambda3 : Lambda<Any?>(2), v6.e_2 {
+import w.f_2
+
+internal class DiaryDetailScreenBackIcon : Lambda<Any?>(2), v6.e_2 {
   override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? {
     val composer = composerArg as j_2
+    // This uses the same skip rule as the title lambda: masked flags of 2 with A() true emit
+    // nothing.
     if (((changedArg as Number).toInt() and 0xb) == 2 && (composer as n_2).A()) {
       composer.O()
     } else {
-      // The icon is fetched from a_2.z() on every composition. The delete icon is instead built
-      // inline and stored.
-      m0_2.b(kotlin.coroutines.intrinsics.a_2.z(), "分享", null, 0L, composer, 48, 12)
+      // The label 返回 goes in the slot where the add icon passes null.
+      m0_2.b(f_2.N(), "返回", null, 0L, composer, 48, 12)
     }
     return m6.d_2.a
   }
   companion object {
-    public val INSTANCE = DiaryDetailScreenLambda3()
+    public val INSTANCE = DiaryDetailScreenBackIcon()
   }
 }
