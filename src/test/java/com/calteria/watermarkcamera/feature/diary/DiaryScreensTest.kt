@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** J11, J12: the diary list and an entry's detail through the Java screen and a real view model over the Room database, and its grouping rules. */
+/** The diary list and an entry's detail through the Java screen and a real view model over the Room database, and its grouping rules. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiaryScreensTest {
