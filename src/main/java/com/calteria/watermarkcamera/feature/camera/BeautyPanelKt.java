@@ -432,9 +432,9 @@ public abstract class BeautyPanelKt {
 
     /**
      * Shows the label and value of one tab above a tappable and draggable track. tab, params,
-     * onSelect and onParamsChange use slots 14, 112, 896 and 7168.
+     * onParamsChange and onParamsCommit use slots 14, 112, 896 and 7168.
      */
-    public static final void BeautySliderRow(BeautyTab tab, BeautyParams params, v6.c_2 onSelect, v6.c_2 onParamsChange, j_2 composer, int changed) {
+    public static final void BeautySliderRow(BeautyTab tab, BeautyParams params, v6.c_2 onParamsChange, v6.c_2 onParamsCommit, j_2 composer, int changed) {
         n_2 composerImpl = (n_2) composer;
         composerImpl.U(1331306810);
         int changedLocal = changed;
@@ -445,10 +445,10 @@ public abstract class BeautyPanelKt {
             changedLocal |= composerImpl.g(params) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            changedLocal |= composerImpl.i(onSelect) ? 256 : 128;
+            changedLocal |= composerImpl.i(onParamsChange) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            changedLocal |= composerImpl.i(onParamsChange) ? 2048 : 1024;
+            changedLocal |= composerImpl.i(onParamsCommit) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, the unchanged value in all four slots.
         if ((changedLocal & 5851) == 1170 && composerImpl.A()) {
@@ -458,18 +458,18 @@ public abstract class BeautyPanelKt {
             Object cachedState = composerImpl.J();
             androidx.compose.foundation.lazy.layout.b_2 composeUntrackedValue = i_2.a;
             if (cachedState == composeUntrackedValue) {
-                // sliderValue starts at 1.0F and is created only once. It is not read here
+                // trackWidthPx starts at 1.0F and is created only once. It is not read here
                 // directly. It goes to the size listener and to both pointer handlers.
                 cachedState = i0_2.o(1.0F);
                 composerImpl.g0(cachedState);
             }
-            z0_2 sliderValue = (z0_2) cachedState;
+            z0_2 trackWidthPx = (z0_2) cachedState;
             composerImpl.s(false);
             // The pointer handlers get these holders rather than the raw arguments. A rebuild is
             // forced only when a holder itself differs, or when the tab slot reads changed.
             c1_2 currentParams = i0_2.r(params, composerImpl);
-            c1_2 currentOnSelect = i0_2.r(onSelect, composerImpl);
             c1_2 currentOnChange = i0_2.r(onParamsChange, composerImpl);
+            c1_2 currentOnCommit = i0_2.r(onParamsCommit, composerImpl);
             int tabOrdinal = tab.ordinal();
             // Ordinals 1 to 4 map to smooth, whiten, rosy and slim. Any other ordinal shows 0 and
             // an empty label. The label mapping below must keep the same order.
@@ -544,7 +544,7 @@ public abstract class BeautyPanelKt {
             composerImpl.T(-1304938158);
             Object cachedSizeListener = composerImpl.J();
             if (cachedSizeListener == composeUntrackedValue) {
-                cachedSizeListener = new BeautyPanelKt$BeautySliderRow$1$2$1(sliderValue);
+                cachedSizeListener = new BeautyPanelKt$BeautySliderRow$1$2$1(trackWidthPx);
                 composerImpl.g0(cachedSizeListener);
             }
             v6.c_2 onSizeChanged = (v6.c_2) cachedSizeListener;
@@ -553,11 +553,11 @@ public abstract class BeautyPanelKt {
             composerImpl.T(-1304938067);
             // True when the tab slot reads 4. Both handlers capture tab and must be rebuilt when
             // it changes.
-            boolean skippingEntryBE = (changedLocal & 14) == 4;
-            boolean tapChanged = composerImpl.g(currentParams) | skippingEntryBE | composerImpl.g(currentOnSelect) | composerImpl.g(currentOnChange);
+            boolean tabChanged = (changedLocal & 14) == 4;
+            boolean tapChanged = composerImpl.g(currentParams) | tabChanged | composerImpl.g(currentOnChange) | composerImpl.g(currentOnCommit);
             Object cachedTap = composerImpl.J();
             if (tapChanged || cachedTap == composeUntrackedValue) {
-                cachedTap = new BeautyPanelKt$BeautySliderRow$1$3$1(sliderValue, currentParams, currentOnSelect, currentOnChange, tab, null);
+                cachedTap = new BeautyPanelKt$BeautySliderRow$1$3$1(trackWidthPx, currentParams, currentOnChange, currentOnCommit, tab, null);
                 composerImpl.g0(cachedTap);
             }
             v6.e_2 tapHandler = (v6.e_2) cachedTap;
@@ -566,10 +566,10 @@ public abstract class BeautyPanelKt {
             // and the drag handler the new tab.
             m_2 tapModifier = c0_2.a(sizedModifier, tab, tapHandler);
             composerImpl.T(-1304937697);
-            boolean dragChanged = composerImpl.g(currentOnChange) | composerImpl.g(currentParams) | skippingEntryBE | composerImpl.g(currentOnSelect);
+            boolean dragChanged = composerImpl.g(currentOnCommit) | composerImpl.g(currentParams) | tabChanged | composerImpl.g(currentOnChange);
             Object cachedDrag = composerImpl.J();
             if (dragChanged || cachedDrag == composeUntrackedValue) {
-                cachedDrag = new BeautyPanelKt$BeautySliderRow$1$4$1(sliderValue, currentOnChange, currentParams, currentOnSelect, tab, null);
+                cachedDrag = new BeautyPanelKt$BeautySliderRow$1$4$1(trackWidthPx, currentOnCommit, currentParams, currentOnChange, tab, null);
                 composerImpl.g0(cachedDrag);
             }
             v6.e_2 dragHandler = (v6.e_2) cachedDrag;
@@ -623,7 +623,7 @@ public abstract class BeautyPanelKt {
         }
         t1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new BeautyPanelKt$BeautySliderRow$2(tab, params, onSelect, onParamsChange, changed);
+            scope.d = new BeautyPanelKt$BeautySliderRow$2(tab, params, onParamsChange, onParamsCommit, changed);
         }
     }
 
