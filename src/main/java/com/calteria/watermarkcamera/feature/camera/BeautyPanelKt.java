@@ -16,7 +16,6 @@ import androidx.compose.runtime.m1_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.v_2;
-import androidx.compose.runtime.w2_2;
 import androidx.compose.runtime.z0_2;
 import androidx.compose.ui.graphics.q0_2;
 import androidx.compose.ui.graphics.r_2;
@@ -82,9 +81,9 @@ public abstract class BeautyPanelKt {
         } else if ((changed & 57344) == 0) {
             changedLocal |= composerImpl.i(onClear) ? 16384 : 8192;
         }
-        int modifierChanged = defaults & 32;
+        int modifierDefaulted = defaults & 32;
         m_2 modifierLocal = modifier;
-        if (modifierChanged != 0) {
+        if (modifierDefaulted != 0) {
             changedLocal |= 196608;
         } else if ((458752 & changed) == 0) {
             changedLocal |= composerImpl.g(modifier) ? 131072 : 65536;
@@ -96,7 +95,7 @@ public abstract class BeautyPanelKt {
             composerImpl.O();
         } else {
             androidx.compose.ui.j_2 emptyModifier = androidx.compose.ui.j_2.b;
-            if (modifierChanged != 0) {
+            if (modifierDefaulted != 0) {
                 modifierLocal = emptyModifier;
             }
             composerImpl.T(1294372757);
@@ -128,7 +127,7 @@ public abstract class BeautyPanelKt {
             boolean activeNow = ((BeautyParams) paramsState.getValue()).isActive();
             // None is shown as Smooth, so BeautySliderRow is given a tab other than None. It maps
             // any tab outside ordinals 1 to 4 to value 0 and an empty label.
-            BeautyTab visibleTab2 = selectedTab == BeautyTab.None ? BeautyTab.Smooth : selectedTab;
+            BeautyTab visibleTab = selectedTab == BeautyTab.None ? BeautyTab.Smooth : selectedTab;
             m_2 fullWidth = w0_2.e(modifierLocal);
             float outerPadding = 12;
             float itemSpacing = 8;
@@ -137,7 +136,6 @@ public abstract class BeautyPanelKt {
             float sectionSpacing = 14;
             m_2 columnModifier = androidx.compose.foundation.layout.a_2.q(cardModifier, 0.0F, sectionSpacing, 0.0F, outerPadding, 5);
             composerImpl.T(-483455358);
-            androidx.compose.foundation.layout.d_2 topArrangement = androidx.compose.foundation.layout.j_2.a;
             g0_2 columnPolicy = androidx.compose.foundation.layout.t_2.a(androidx.compose.foundation.layout.j_2.c, t_2.o, composerImpl);
             composerImpl.T(-1323940314);
             int columnHash = composerImpl.P;
@@ -228,11 +226,11 @@ public abstract class BeautyPanelKt {
             }
             presetContent.invoke(new b2_2(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.T(2058660585);
-            BeautyParams preset = (BeautyParams) paramsState.getValue();
+            BeautyParams draft = (BeautyParams) paramsState.getValue();
             BeautyParams.Companion.getClass();
             // A chip is marked only while paramsState's value compares equal to that preset.
             // Moving any slider away from the preset's exact values unmarks it.
-            boolean naturalSelected = kotlin.coroutines.e_2.a(preset, BeautyParams.NATURAL);
+            boolean naturalSelected = kotlin.coroutines.e_2.a(draft, BeautyParams.NATURAL);
             composerImpl.T(-459982386);
             int onParamsChangeFlags = changedLocal & 7168;
             int onSelectTabFlags = changedLocal & 896;
@@ -279,22 +277,21 @@ public abstract class BeautyPanelKt {
             composerImpl.s(false);
             composerImpl.s(false);
             androidx.compose.foundation.layout.a_2.c(w0_2.f(emptyModifier, sectionSpacing), composerImpl);
-            BeautyParams params2 = (BeautyParams) paramsState.getValue();
+            BeautyParams sliderParams = (BeautyParams) paramsState.getValue();
             composerImpl.T(21839516);
             Object cachedSetter = composerImpl.J();
             // Built once and never rebuilt, since it captures only paramsState. paramsState itself
-            // is created only once, at line 100.
+            // is created only once, above.
             if (cachedSetter == composeUntrackedValue) {
                 cachedSetter = new BeautyPanelKt$BeautyPanel$2$3$1(paramsState);
                 composerImpl.g0(cachedSetter);
             }
             v6.c_2 updateParams = (v6.c_2) cachedSetter;
             composerImpl.s(false);
-            w2_2 paramsHolder = paramsState;
             // onParamsChange is in slot 7168 here and in BeautySliderRow, so its bits pass
             // straight through. 384 marks slot 896 (updateParams) as fixed, which holds because
-            // updateParams is built only once, at line 258.
-            BeautySliderRow(visibleTab2, params2, updateParams, onParamsChange, composerImpl, onParamsChangeFlags | 384);
+            // updateParams is built only once, just above.
+            BeautySliderRow(visibleTab, sliderParams, updateParams, onParamsChange, composerImpl, onParamsChangeFlags | 384);
             androidx.compose.foundation.layout.a_2.c(w0_2.f(emptyModifier, outerPadding), composerImpl);
             m_2 tabRowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.g_2.m(w0_2.e(emptyModifier),
                     androidx.compose.foundation.g_2.r(composerImpl)), itemSpacing, 0.0F, 2);
@@ -358,12 +355,12 @@ public abstract class BeautyPanelKt {
             // unchanged, because onClear sits in the same 57344 slot in both methods.
             BeautyTabItem("无", blockIcon, !activeNow, 0.0F, onClear, composerImpl, onClearFlags | 3078);
             androidx.compose.ui.graphics.vector.e_2 smoothIcon = q_2.y();
-            // This tests selectedTab, not visibleTab2. With None selected no tab ring is marked,
+            // This tests selectedTab, not visibleTab. With None selected no tab ring is marked,
             // even though the slider shows Smooth.
             boolean smoothSelected = activeNow && selectedTab == BeautyTab.Smooth;
             // Slider values become ring fractions out of 100. A smooth of 35 gives 0.35. Values
             // written through applyTabValue lie in 0 to 100, which keeps the fraction in 0 to 1.
-            float smoothFraction = ((BeautyParams) paramsHolder.getValue()).smooth / 100.0F;
+            float smoothFraction = ((BeautyParams) paramsState.getValue()).smooth / 100.0F;
             composerImpl.T(-459981092);
             // The tab handlers capture only onSelectTab, so only its slot (256 within 896) causes
             // a rebuild.
@@ -378,7 +375,7 @@ public abstract class BeautyPanelKt {
             BeautyTabItem("磨皮", smoothIcon, smoothSelected, smoothFraction, onSmoothClick, composerImpl, 6);
             androidx.compose.ui.graphics.vector.e_2 whitenIcon = t.e_2.M();
             boolean whitenSelected = activeNow && selectedTab == BeautyTab.Whiten;
-            float whitenFraction = ((BeautyParams) paramsHolder.getValue()).whiten / 100.0F;
+            float whitenFraction = ((BeautyParams) paramsState.getValue()).whiten / 100.0F;
             composerImpl.T(-459980860);
             boolean whitenChanged = onSelectTabFlags == 256;
             Object cachedWhiten = composerImpl.J();
@@ -391,7 +388,7 @@ public abstract class BeautyPanelKt {
             BeautyTabItem("美白", whitenIcon, whitenSelected, whitenFraction, onWhitenClick, composerImpl, 6);
             androidx.compose.ui.graphics.vector.e_2 rosyIcon = w.f_2.S();
             boolean rosySelected = activeNow && selectedTab == BeautyTab.Rosy;
-            float rosyFraction = ((BeautyParams) paramsHolder.getValue()).rosy / 100.0F;
+            float rosyFraction = ((BeautyParams) paramsState.getValue()).rosy / 100.0F;
             composerImpl.T(-459980625);
             boolean rosyChanged = onSelectTabFlags == 256;
             Object cachedRosy = composerImpl.J();
@@ -404,7 +401,7 @@ public abstract class BeautyPanelKt {
             BeautyTabItem("红润", rosyIcon, rosySelected, rosyFraction, onRosyClick, composerImpl, 6);
             androidx.compose.ui.graphics.vector.e_2 slimIcon = q_2.E();
             boolean slimSelected = activeNow && selectedTab == BeautyTab.Slim;
-            float slimFraction = ((BeautyParams) paramsHolder.getValue()).slim / 100.0F;
+            float slimFraction = ((BeautyParams) paramsState.getValue()).slim / 100.0F;
             composerImpl.T(-459980400);
             boolean slimChanged = onSelectTabFlags == 256;
             Object cachedSlim = composerImpl.J();
