@@ -24,15 +24,10 @@ public final class BeautyParams {
     }
 
     // True when any beauty effect has a positive strength.
-    public final boolean hasEffect() {
+    public final boolean isActive() {
         // Zero and negative strengths both count as off, so (0, -5, 0, 0) has no effect. Every
         // preset above has an effect.
         return this.smooth > 0 || this.whiten > 0 || this.rosy > 0 || this.slim > 0;
-    }
-
-    /** The callers' name for hasEffect. */
-    public final boolean isActive() {
-        return hasEffect();
     }
 
     public final boolean equals(Object obj) {
