@@ -6,7 +6,7 @@ internal class BeautyPanelAction(
     private val viewModel: CameraViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel._state.update {
+        viewModel.state.update {
             // Closing also ends compare mode, so it cannot stay on while the panel is hidden.
             if (it.beautyPanelVisible) {
                 // Close panel

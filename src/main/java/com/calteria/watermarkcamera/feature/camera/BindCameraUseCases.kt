@@ -85,7 +85,7 @@ internal suspend fun bindCameraUseCases(
         if (ui.value.lensFacingFront) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
 
     // 绑定前关闭美颜面板
-    viewModel.state.update { it.copy(showBeautyPanel = false) }
+    viewModel.state.update { it.copy(beautyPanelVisible = false) }
 
     try {
         // Unbinds previous use cases first, because a lens switch binds to the same lifecycle

@@ -12,8 +12,8 @@ enum class BeautyTab { None, Smooth, Whiten, Rosy, Slim }
 typealias CameraInputs = Quad
 
 /**
- * Kotlin copy of the Java model; showBeautyPanel is beautyPanelVisible. loading, showTemplatePanel
- * and beautyModified are written by the view model and read nowhere, so the model keeps no field.
+ * Kotlin copy of the Java model. loading, showTemplatePanel and beautyModified
+ * are written by the view model and read nowhere, so the model keeps no field.
  */
 @Suppress("UNCHECKED_CAST")
 fun CameraUiModel.copy(
@@ -34,21 +34,18 @@ fun CameraUiModel.copy(
     beautyComparing: Boolean = this.beautyComparing,
     editSheetVisible: Boolean = this.editSheetVisible,
     message: String? = this.message,
-    showBeautyPanel: Boolean = beautyPanelVisible,
     loading: Boolean = false,
     showTemplatePanel: Boolean = false,
     beautyModified: Boolean = false,
 ) = CameraUiModel(settings, template, live, userTemplates as List<WatermarkTemplate>, hiddenBuiltinIds as Set<String>,
     latestDiaryUri, countdown, flashMode,
-    lensFacingFront, beautyEnabled, beautyExtensionActive, showBeautyPanel, beautyTab, beautyParams, beautyComparing,
+    lensFacingFront, beautyEnabled, beautyExtensionActive, beautyPanelVisible, beautyTab, beautyParams, beautyComparing,
     editSheetVisible, message)
-
-internal val CameraViewModel._state get() = state
 
 fun CameraViewModel.clearMessage() = state.update { it.copy(message = null) }
 
-fun CameraViewModel.onBeautyParamsChanged(p: BeautyParams) =
-    state.update { it.copy(beautyParams = p, beautyEnabled = p.isActive(), beautyModified = true) }
+fun CameraViewModel.onBeautyParamsChanged(params: BeautyParams) =
+    state.update { it.copy(beautyParams = params, beautyEnabled = params.isActive(), beautyModified = true) }
 
 fun CameraViewModel.selectBeautyTab(tab: BeautyTab) = state.update { it.copy(beautyTab = tab) }
 

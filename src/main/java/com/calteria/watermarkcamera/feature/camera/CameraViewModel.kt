@@ -69,15 +69,15 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
         repositories.templateRepository.templates,
         repositories.templateRepository.hiddenBuiltinIds,
         repositories.diaryRepository.observeLatest()
-      ) { s, t, h, d -> CameraInputs(s, t, h, d) }.collect { (s, t, h, d) ->
-        state.update { it.copy(settings = s, userTemplates = t, hiddenBuiltinIds = h, latestDiaryUri = d?.uri) }
+      ) { settings, templates, hidden, latest -> CameraInputs(settings, templates, hidden, latest) }.collect { (settings, templates, hidden, latest) ->
+        state.update { it.copy(settings = settings, userTemplates = templates, hiddenBuiltinIds = hidden, latestDiaryUri = latest?.uri) }
         // 选中的模板 id 变化时，重新解析当前模板; also when a newly saved selection reaches the list after the id.
-        if (s.selectedTemplateId != appliedTemplateId ||
-          (state.value.template.id != s.selectedTemplateId && t.any { it.id == s.selectedTemplateId })) {
-          appliedTemplateId = s.selectedTemplateId
+        if (settings.selectedTemplateId != appliedTemplateId ||
+          (state.value.template.id != settings.selectedTemplateId && templates.any { it.id == settings.selectedTemplateId })) {
+          appliedTemplateId = settings.selectedTemplateId
           // A user template whose id matches a built-in id takes precedence over the built-in one.
-          val selected = t.firstOrNull { it.id == s.selectedTemplateId }
-            ?: BuiltinTemplates.findById(s.selectedTemplateId)
+          val selected = templates.firstOrNull { it.id == settings.selectedTemplateId }
+            ?: BuiltinTemplates.findById(settings.selectedTemplateId)
           state.update { it.copy(template = selected) }
         }
       }
@@ -113,12 +113,12 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
     // same watermark.
     val ui = state.value
     val wui = WatermarkUiState(ui.template, ui.live)
-    val s = state.value.settings
+    val settings = state.value.settings
     // Rendering runs on the Default dispatcher to keep full-size bitmap work off the caller's
     // thread.
     val baked = withContext(Dispatchers.Default) { WatermarkRenderer.bake(original, wui) }
     // If the gallery save fails, nothing else is written and no diary entry is created.
-    val uri = repositories.photoRepository.saveToGallery(baked, s.albumName, s.highQuality) ?: return null
+    val uri = repositories.photoRepository.saveToGallery(baked, settings.albumName, settings.highQuality) ?: return null
 
     // === 日记原图 ===
     // 优先：按路径拷贝原图；失败回退 → 用 bitmap 写一份
@@ -130,9 +130,9 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // 原图（不带水印）可选另存一份到相册
-    if (s.saveOriginal) {
+    if (settings.saveOriginal) {
       // A failed save of the original does not stop the diary entry from being added.
-      repositories.photoRepository.saveToGallery(original, "${s.albumName}/Original", s.highQuality)
+      repositories.photoRepository.saveToGallery(original, "${settings.albumName}/Original", settings.highQuality)
     }
 
     val id = repositories.diaryRepository.add(
@@ -168,11 +168,11 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
 
   /** 按设置执行倒计时；完成后返回 true */
   suspend fun runCountdownIfNeeded(): Boolean {
-    val s = state.value.settings.timerSeconds
+    val seconds = state.value.settings.timerSeconds
     // Zero or negative means no timer. The function returns true on every path.
-    if (s <= 0) return true
+    if (seconds <= 0) return true
     // For example, with 3 seconds it shows 3, 2, 1, one per second, then clears.
-    for (t in s downTo 1) {
+    for (t in seconds downTo 1) {
       state.update { it.copy(countdown = t) }
       delay(1_000)
     }
@@ -269,6 +269,6 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
   }
 
   fun dismissPanels() {
-    state.update { it.copy(showTemplatePanel = false, showBeautyPanel = false) }
+    state.update { it.copy(showTemplatePanel = false, beautyPanelVisible = false) }
   }
 }

@@ -6,7 +6,7 @@ internal class FlashModeAction(
     private val viewModel: CameraViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel._state.update {
+        viewModel.state.update {
             // Cycles through three modes: 0 → 1 → 2 → 0.
             it.copy(flashMode = (it.flashMode + 1) % 3)
         }

@@ -6,7 +6,7 @@ internal class LensFacingAction(
     private val viewModel: CameraViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel._state.update {
+        viewModel.state.update {
             // Only flips the flag. CaptureAction reads it at shot time to decide mirroring.
             it.copy(lensFacingFront = !it.lensFacingFront)
         }

@@ -11,7 +11,7 @@ internal class TemplateDeleteAction(
     override fun invoke(template: WatermarkTemplate) {
         // Built-in templates are never deleted; a state message is shown instead.
         if (template.builtin) {
-            viewModel._state.update { it.copy(message = "内置模板不可删除") }
+            viewModel.state.update { it.copy(message = "内置模板不可删除") }
         } else {
             viewModel.deleteTemplate(template)
         }
