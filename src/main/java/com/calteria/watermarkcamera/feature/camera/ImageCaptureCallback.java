@@ -18,17 +18,17 @@ import v.q_2;
 public final class ImageCaptureCallback implements c0_2 {
     public final a2_2 snackbarHostState;
     public final w_2 scope;
-    public final boolean useBeauty;
+    public final boolean isFront;
     public final v6.c_2 onSaved;
     public final CameraViewModel viewModel;
     public final File file;
 
-    public ImageCaptureCallback(w_2 scope, CameraViewModel cameraViewModel, File file, v6.c_2 onSaved, boolean useBeauty, a2_2 snackbarHostState) {
+    public ImageCaptureCallback(w_2 scope, CameraViewModel cameraViewModel, File file, v6.c_2 onSaved, boolean isFront, a2_2 snackbarHostState) {
         this.scope = scope;
         this.viewModel = cameraViewModel;
         this.file = file;
         this.onSaved = onSaved;
-        this.useBeauty = useBeauty;
+        this.isFront = isFront;
         this.snackbarHostState = snackbarHostState;
     }
 
@@ -41,7 +41,7 @@ public final class ImageCaptureCallback implements c0_2 {
     @Override
     public final void b(e0_2 output) {
         // output is not used. The coroutine gets the file given at construction, together with
-        // useBeauty and onSaved.
-        q_2.K(this.scope, null, null, new CameraScreenKt$CameraScreen$1$5$1$14$1$1$onImageSaved$1(this.viewModel, this.file, this.onSaved, this.useBeauty, null), 3);
+        // isFront and onSaved.
+        q_2.K(this.scope, null, null, new CameraScreenKt$CameraScreen$1$5$1$14$1$1$onImageSaved$1(this.viewModel, this.file, this.onSaved, this.isFront, null), 3);
     }
 }
