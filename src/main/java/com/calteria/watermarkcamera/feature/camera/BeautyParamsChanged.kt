@@ -6,7 +6,7 @@ package com.calteria.watermarkcamera.feature.camera
 internal class BeautyParamsChanged(
     private val viewModel: CameraViewModel,
 ) : (BeautyParams) -> Unit {
-    override fun invoke(p: BeautyParams) {
-        viewModel.onBeautyParamsChanged(p)
+    override fun invoke(params: BeautyParams) {
+        viewModel.onBeautyParamsChanged(params)
     }
 }

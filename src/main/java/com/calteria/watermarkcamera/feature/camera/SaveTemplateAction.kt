@@ -3,8 +3,8 @@ package com.calteria.watermarkcamera.feature.camera
 internal class SaveTemplateAction(
     private val viewModel: CameraViewModel,
 ) : (String) -> Unit {
-    override fun invoke(s: String) {
-        viewModel.saveCurrentAsTemplate(s)
+    override fun invoke(name: String) {
+        viewModel.saveCurrentAsTemplate(name)
         // Loading is cleared only after saveCurrentAsTemplate returns.
         viewModel.setLoading(false)
     }
