@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import w.f_2
 
-internal object PreviewLambda2 {
+internal object PreviewBackIcon {
     /**
      * The second argument is the content description read by accessibility services.
      */

@@ -59,7 +59,7 @@ internal class PreviewBody(
             onSaved(id)
         }
         Scaffold(topBar = {
-            TopAppBar(title = PreviewLambda1.instance, navigationIcon = { IconButton(onBack, content = PreviewLambda2.instance) })
+            TopAppBar(title = PreviewTitle.instance, navigationIcon = { IconButton(onBack, content = PreviewBackIcon.instance) })
         }) { padding ->
             Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Box(Modifier.fillMaxWidth().aspectRatio(3f / 4f)) {
@@ -67,13 +67,13 @@ internal class PreviewBody(
                     WatermarkOverlay(WatermarkUiState(ui.value.template, ui.value.live))
                 }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    OutlinedButton(onBack, Modifier.weight(1f), content = PreviewLambda3.instance)
+                    OutlinedButton(onBack, Modifier.weight(1f), content = RetakeLabel.instance)
                     Button({
                         val uri = savedUri ?: return@Button
                         val send = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.parse(uri))
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         context.startActivity(Intent.createChooser(send, null))
-                    }, Modifier.weight(1f), content = PreviewLambda4.instance)
+                    }, Modifier.weight(1f), content = ShareLabel.instance)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.calteria.watermarkcamera.feature.preview
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-internal object PreviewLambda1 {
+internal object PreviewTitle {
     /**
      * Held in an object, so recomposition reuses this same lambda.
      */

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-internal object PreviewLambda3 {
+internal object RetakeLabel {
     /**
      * The RowScope receiver fits a button's content slot; it shows label text only.
      */

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import kotlin.coroutines.intrinsics.a_2
 
-internal object PreviewLambda4 {
+internal object ShareLabel {
     /**
      * The null description leaves the icon unannounced, and the label's leading spaces give the
      * icon-text gap.
