@@ -103,8 +103,7 @@ public abstract class BeautyPanelKt {
             // so later params values are not written into it here. The object built below is the
             // only code in this method that receives both params and paramsState.
             Object cachedState = composerImpl.J();
-            androidx.compose.foundation.lazy.layout.b_2 composeUntrackedValue = i_2.a;
-            if (cachedState == composeUntrackedValue) {
+            if (cachedState == i_2.a) {
                 cachedState = i0_2.q(params);
                 composerImpl.g0(cachedState);
             }
@@ -115,7 +114,7 @@ public abstract class BeautyPanelKt {
             // with the new params, instead of reusing the cached one that captured the old value.
             boolean changedParams = (changedLocal & 14) == 4;
             Object cachedEffect = composerImpl.J();
-            if (changedParams || cachedEffect == composeUntrackedValue) {
+            if (changedParams || cachedEffect == i_2.a) {
                 cachedEffect = new BeautyPanelKt$BeautyPanel$1$1(params, paramsState, null);
                 composerImpl.g0(cachedEffect);
             }
@@ -239,7 +238,7 @@ public abstract class BeautyPanelKt {
             // stale callback.
             boolean naturalChanged = (onSelectTabFlags == 256) | (onParamsChangeFlags == 2048);
             Object cachedNatural = composerImpl.J();
-            if (naturalChanged || cachedNatural == composeUntrackedValue) {
+            if (naturalChanged || cachedNatural == i_2.a) {
                 cachedNatural = new BeautyPanelKt$BeautyPanel$2$2$1$1(onParamsChange, onSelectTab);
                 composerImpl.g0(cachedNatural);
             }
@@ -250,7 +249,7 @@ public abstract class BeautyPanelKt {
             composerImpl.T(-459982211);
             boolean refinedChanged = (onParamsChangeFlags == 2048) | (onSelectTabFlags == 256);
             Object cachedRefined = composerImpl.J();
-            if (refinedChanged || cachedRefined == composeUntrackedValue) {
+            if (refinedChanged || cachedRefined == i_2.a) {
                 cachedRefined = new BeautyPanelKt$BeautyPanel$2$2$2$1(onParamsChange, onSelectTab);
                 composerImpl.g0(cachedRefined);
             }
@@ -261,7 +260,7 @@ public abstract class BeautyPanelKt {
             composerImpl.T(-459982038);
             boolean clearChanged = (onParamsChangeFlags == 2048) | (onSelectTabFlags == 256);
             Object cachedClear = composerImpl.J();
-            if (clearChanged || cachedClear == composeUntrackedValue) {
+            if (clearChanged || cachedClear == i_2.a) {
                 cachedClear = new BeautyPanelKt$BeautyPanel$2$2$3$1(onParamsChange, onSelectTab);
                 composerImpl.g0(cachedClear);
             }
@@ -282,7 +281,7 @@ public abstract class BeautyPanelKt {
             Object cachedSetter = composerImpl.J();
             // Built once and never rebuilt, since it captures only paramsState. paramsState itself
             // is created only once, above.
-            if (cachedSetter == composeUntrackedValue) {
+            if (cachedSetter == i_2.a) {
                 cachedSetter = new BeautyPanelKt$BeautyPanel$2$3$1(paramsState);
                 composerImpl.g0(cachedSetter);
             }
@@ -366,7 +365,7 @@ public abstract class BeautyPanelKt {
             // a rebuild.
             boolean smoothChanged = onSelectTabFlags == 256;
             Object cachedSmooth = composerImpl.J();
-            if (smoothChanged || cachedSmooth == composeUntrackedValue) {
+            if (smoothChanged || cachedSmooth == i_2.a) {
                 cachedSmooth = new BeautyPanelKt$BeautyPanel$2$4$1$1(onSelectTab);
                 composerImpl.g0(cachedSmooth);
             }
@@ -379,7 +378,7 @@ public abstract class BeautyPanelKt {
             composerImpl.T(-459980860);
             boolean whitenChanged = onSelectTabFlags == 256;
             Object cachedWhiten = composerImpl.J();
-            if (whitenChanged || cachedWhiten == composeUntrackedValue) {
+            if (whitenChanged || cachedWhiten == i_2.a) {
                 cachedWhiten = new BeautyPanelKt$BeautyPanel$2$4$2$1(onSelectTab);
                 composerImpl.g0(cachedWhiten);
             }
@@ -392,7 +391,7 @@ public abstract class BeautyPanelKt {
             composerImpl.T(-459980625);
             boolean rosyChanged = onSelectTabFlags == 256;
             Object cachedRosy = composerImpl.J();
-            if (rosyChanged || cachedRosy == composeUntrackedValue) {
+            if (rosyChanged || cachedRosy == i_2.a) {
                 cachedRosy = new BeautyPanelKt$BeautyPanel$2$4$3$1(onSelectTab);
                 composerImpl.g0(cachedRosy);
             }
@@ -405,7 +404,7 @@ public abstract class BeautyPanelKt {
             composerImpl.T(-459980400);
             boolean slimChanged = onSelectTabFlags == 256;
             Object cachedSlim = composerImpl.J();
-            if (slimChanged || cachedSlim == composeUntrackedValue) {
+            if (slimChanged || cachedSlim == i_2.a) {
                 cachedSlim = new BeautyPanelKt$BeautyPanel$2$4$4$1(onSelectTab);
                 composerImpl.g0(cachedSlim);
             }
@@ -453,8 +452,7 @@ public abstract class BeautyPanelKt {
         } else {
             composerImpl.T(-2021927461);
             Object cachedState = composerImpl.J();
-            androidx.compose.foundation.lazy.layout.b_2 composeUntrackedValue = i_2.a;
-            if (cachedState == composeUntrackedValue) {
+            if (cachedState == i_2.a) {
                 // trackWidthPx starts at 1.0F and is created only once. It is not read here
                 // directly. It goes to the size listener and to both pointer handlers.
                 cachedState = i0_2.o(1.0F);
@@ -540,7 +538,7 @@ public abstract class BeautyPanelKt {
             m_2 trackModifier = w0_2.f(trackWidth, sliderHeight);
             composerImpl.T(-1304938158);
             Object cachedSizeListener = composerImpl.J();
-            if (cachedSizeListener == composeUntrackedValue) {
+            if (cachedSizeListener == i_2.a) {
                 cachedSizeListener = new BeautyPanelKt$BeautySliderRow$1$2$1(trackWidthPx);
                 composerImpl.g0(cachedSizeListener);
             }
@@ -553,7 +551,7 @@ public abstract class BeautyPanelKt {
             boolean tabChanged = (changedLocal & 14) == 4;
             boolean tapChanged = composerImpl.g(currentParams) | tabChanged | composerImpl.g(currentOnChange) | composerImpl.g(currentOnCommit);
             Object cachedTap = composerImpl.J();
-            if (tapChanged || cachedTap == composeUntrackedValue) {
+            if (tapChanged || cachedTap == i_2.a) {
                 cachedTap = new BeautyPanelKt$BeautySliderRow$1$3$1(trackWidthPx, currentParams, currentOnChange, currentOnCommit, tab, null);
                 composerImpl.g0(cachedTap);
             }
@@ -565,7 +563,7 @@ public abstract class BeautyPanelKt {
             composerImpl.T(-1304937697);
             boolean dragChanged = composerImpl.g(currentOnCommit) | composerImpl.g(currentParams) | tabChanged | composerImpl.g(currentOnChange);
             Object cachedDrag = composerImpl.J();
-            if (dragChanged || cachedDrag == composeUntrackedValue) {
+            if (dragChanged || cachedDrag == i_2.a) {
                 cachedDrag = new BeautyPanelKt$BeautySliderRow$1$4$1(trackWidthPx, currentOnCommit, currentParams, currentOnChange, tab, null);
                 composerImpl.g0(cachedDrag);
             }
@@ -602,7 +600,7 @@ public abstract class BeautyPanelKt {
             // reports that fraction changed.
             boolean fractionChanged = composerImpl.d(fraction);
             Object cachedDraw = composerImpl.J();
-            if (fractionChanged || cachedDraw == composeUntrackedValue) {
+            if (fractionChanged || cachedDraw == i_2.a) {
                 cachedDraw = new BeautyPanelKt$BeautySliderRow$1$5$1$1(fraction);
                 composerImpl.g0(cachedDraw);
             }
