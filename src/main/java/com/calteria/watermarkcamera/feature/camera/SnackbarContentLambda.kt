@@ -10,15 +10,14 @@ import kotlin.jvm.internal.Lambda
 
 internal object SnackbarContentLambda : Lambda<Unit>(3), Function3<androidx.compose.material3.x1_2, androidx.compose.runtime.j_2, Int, Unit> {
     override fun invoke(data: androidx.compose.material3.x1_2, composer: androidx.compose.runtime.j_2, flags: Int) {
-            val tmp0_flags = flags
             // When the 0xe bits of flags are empty, 4 or 2 is added depending on g(data), so the
             // check below accounts for data.
-            val tmp1_flags = if ((flags and 0xe) == 0) {
+            val checkedFlags = if ((flags and 0xe) == 0) {
                 flags or (if ((composer as n_2).g(data)) 4 else 2)
-            } else tmp0_flags
+            } else flags
             // Drawing is skipped, calling O() instead, only when the masked flags equal 18 and A()
             // returns true.
-            if ((tmp1_flags and 0x5b) != 18 || !(composer as n_2).A()) {
+            if ((checkedFlags and 0x5b) != 18 || !(composer as n_2).A()) {
                 c2_2.b(
                     data,
                     null,
@@ -30,7 +29,7 @@ internal object SnackbarContentLambda : Lambda<Unit>(3), Function3<androidx.comp
                     0L,
                     0L,
                     composer,
-                    (tmp1_flags and 0xe) or 0x36000,
+                    (checkedFlags and 0xe) or 0x36000,
                     390
                 )
             } else (composer as n_2).O()

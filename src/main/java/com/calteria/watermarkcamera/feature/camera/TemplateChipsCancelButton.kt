@@ -9,15 +9,15 @@ internal class TemplateChipsCancelButton(private val pendingDelete: androidx.com
             val composerImpl = composer as n_2
             composerImpl.T(848003990)
             // The cancel callback is created once and then reused.
-            var tmp0 = composerImpl.J()
+            var onCancel = composerImpl.J()
             // Creation depends only on the i_2.a sentinel. pendingDelete is never compared, so if
             // a different holder arrives later, the stored action keeps clearing the first one.
-            if (tmp0 == i_2.a) {
-                tmp0 = TemplateChipsCancelAction(pendingDelete)
-                composerImpl.g0(tmp0)
+            if (onCancel == i_2.a) {
+                onCancel = TemplateChipsCancelAction(pendingDelete)
+                composerImpl.g0(onCancel)
             }
             composerImpl.s(false)
-            androidx.compose.material3.g_2.j(tmp0 as () -> kotlin.Unit, null, false, null, null, null, null, null, null, CameraComposables.cameraLambda3, composer, 805306374, 510)
+            androidx.compose.material3.g_2.j(onCancel as () -> kotlin.Unit, null, false, null, null, null, null, null, null, CameraComposables.cancelLabel, composer, 805306374, 510)
         } else (composer as n_2).O()
     }
 }

@@ -13,15 +13,15 @@ internal class TemplateChipsDeleteButton(private val onDelete: (com.calteria.wat
             // Either check returning true forces a new TemplateChipsDeleteAction. pendingDelete is
             // not part of this check, so passing a different holder alone keeps the stored action
             // and its old holder.
-            val tmp0 = composerImpl.i(onDelete) or composerImpl.g(target)
+            val inputsChanged = composerImpl.i(onDelete) or composerImpl.g(target)
             // The click callback is cached and only rebuilt when onDelete or target changes.
-            var tmp1 = composerImpl.J()
-            if (tmp0 || tmp1 == i_2.a) {
-                tmp1 = TemplateChipsDeleteAction(onDelete, target, pendingDelete)
-                composerImpl.g0(tmp1)
+            var onConfirm = composerImpl.J()
+            if (inputsChanged || onConfirm == i_2.a) {
+                onConfirm = TemplateChipsDeleteAction(onDelete, target, pendingDelete)
+                composerImpl.g0(onConfirm)
             }
             composerImpl.s(false)
-            androidx.compose.material3.g_2.j(tmp1 as () -> kotlin.Unit, null, false, null, null, null, null, null, null, CameraComposables.cameraLambda2, composer, 805306368, 510)
+            androidx.compose.material3.g_2.j(onConfirm as () -> kotlin.Unit, null, false, null, null, null, null, null, null, CameraComposables.deleteLabel, composer, 805306368, 510)
         } else (composer as n_2).O()
     }
 }
