@@ -13,10 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
 
-// ---------------------------------------------------------------------------
-// Action callback classes — plain `final class : () -> Unit`.
-// ---------------------------------------------------------------------------
-
 internal class CaptureAction(
     private val scope: CoroutineScope,
     private val viewModel: CameraViewModel,

@@ -3,8 +3,6 @@ package com.calteria.watermarkcamera.feature.camera
 import com.calteria.watermarkcamera.feature.watermark.WatermarkTemplate
 import kotlinx.coroutines.flow.update
 
-// Plain function-object action.
-
 internal class TemplateDeleteAction(
     private val viewModel: CameraViewModel,
 ) : (WatermarkTemplate) -> Unit {
