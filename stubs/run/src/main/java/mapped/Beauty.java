@@ -16,7 +16,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 /** Helpers that stubs/mapping/beauty.txt points shrunk shapes of the beauty panel at. */
@@ -60,10 +59,6 @@ public final class Beauty {
 
     public static ImageVector reset() {
         return RefreshKt.getRefresh(Icons.Outlined.INSTANCE);
-    }
-
-    public static EmptyList emptyPath() {
-        return EmptyList.INSTANCE;
     }
 
     public static Alignment.Horizontal centerHorizontally() {

@@ -31,8 +31,6 @@ import d.k0_2;
 
 import java.util.ArrayList;
 
-import kotlin.collections.EmptyList;
-
 import kotlinx.coroutines.x_2;
 
 import v.q_2;
@@ -322,7 +320,6 @@ public abstract class BeautyPanelKt {
             if (blockIcon == null) {
                 androidx.compose.ui.graphics.vector.d_2 iconBuilder = new androidx.compose.ui.graphics.vector.d_2("Outlined.Block",
                         false);
-                EmptyList emptyPath = androidx.compose.ui.graphics.vector.z_2.a;
                 q0_2 fill = new q0_2(r_2.b);
                 k0_2 path = new k0_2(25);
                 path.K(12.0F, 2.0F);
@@ -761,8 +758,8 @@ public abstract class BeautyPanelKt {
             m_2 chipModifier = androidx.compose.foundation.g_2.j(androidx.compose.foundation.g_2.e(androidx.compose.ui.draw.g_2.b(emptyModifier,
                     m0.f_2.a(20)), selected ? AppColors.Accent : z_2.b(437918238)), onClick);
             // 14 is the horizontal padding and also the icon's width and height.
-            float maxStartPadding = 14;
-            m_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(chipModifier, maxStartPadding, 7);
+            float horizontalPadding = 14;
+            m_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(chipModifier, horizontalPadding, 7);
             androidx.compose.ui.e_2 centerVertically = t_2.n;
             composerImpl.T(693286680);
             g0_2 rowPolicy = t0_2.a(androidx.compose.foundation.layout.j_2.a, centerVertically, composerImpl);
@@ -800,7 +797,6 @@ public abstract class BeautyPanelKt {
                 if (sparkleIcon == null) {
                     androidx.compose.ui.graphics.vector.d_2 iconBuilder = new androidx.compose.ui.graphics.vector.d_2("Outlined.AutoAwesome",
                             false);
-                    EmptyList emptyPath = androidx.compose.ui.graphics.vector.z_2.a;
                     long black = r_2.b;
                     q0_2 fill = new q0_2(black);
                     k0_2 path = new k0_2(25);
@@ -853,7 +849,7 @@ public abstract class BeautyPanelKt {
                     w.f_2.o = sparkleIcon;
                 }
                 long iconTint = AppColors.TextPrimary;
-                m0_2.b(sparkleIcon, null, w0_2.l(emptyModifier, maxStartPadding), iconTint, composerImpl, 3504, 0);
+                m0_2.b(sparkleIcon, null, w0_2.l(emptyModifier, horizontalPadding), iconTint, composerImpl, 3504, 0);
                 androidx.compose.foundation.layout.a_2.c(w0_2.o(emptyModifier, 4), composerImpl);
             }
             composerImpl.s(false);
