@@ -41,12 +41,12 @@ public final class CameraUiModel {
         UserSettings userSettings = (mask & 1) != 0 ? cameraUiModel.settings : settings;
         WatermarkTemplate watermarkTemplate = (mask & 2) != 0 ? cameraUiModel.template : template;
         LiveContext liveContext = (mask & 4) != 0 ? cameraUiModel.live : live;
-        List list = (mask & 8) != 0 ? cameraUiModel.userTemplates : userTemplates;
-        Set set = (mask & 16) != 0 ? cameraUiModel.hiddenBuiltinIds : hiddenBuiltinIds;
+        List templates = (mask & 8) != 0 ? cameraUiModel.userTemplates : userTemplates;
+        Set hiddenIds = (mask & 16) != 0 ? cameraUiModel.hiddenBuiltinIds : hiddenBuiltinIds;
         // With bit 32 clear, the argument is taken even when it is null, so passing null clears
         // latestDiaryUri. countdown and message behave the same way.
         String uri = (mask & 32) != 0 ? cameraUiModel.latestDiaryUri : latestDiaryUri;
-        Integer num = (mask & 64) != 0 ? cameraUiModel.countdown : countdown;
+        Integer count = (mask & 64) != 0 ? cameraUiModel.countdown : countdown;
         int flash = (mask & 128) != 0 ? cameraUiModel.flashMode : flashMode;
         boolean front = (mask & 256) != 0 ? cameraUiModel.lensFacingFront : lensFacingFront;
         boolean enabled = (mask & 512) != 0 ? cameraUiModel.beautyEnabled : beautyEnabled;
@@ -65,11 +65,11 @@ public final class CameraUiModel {
         e_2.f("settings", userSettings);
         e_2.f("template", watermarkTemplate);
         e_2.f("live", liveContext);
-        e_2.f("userTemplates", list);
-        e_2.f("hiddenBuiltinIds", set);
+        e_2.f("userTemplates", templates);
+        e_2.f("hiddenBuiltinIds", hiddenIds);
         e_2.f("beautyTab", tab);
         e_2.f("beautyParams", params);
-        return new CameraUiModel(userSettings, watermarkTemplate, liveContext, list, set, uri, num, flash, front, enabled, extensionActive, panelVisible, tab, params, comparing, sheetVisible, text);
+        return new CameraUiModel(userSettings, watermarkTemplate, liveContext, templates, hiddenIds, uri, count, flash, front, enabled, extensionActive, panelVisible, tab, params, comparing, sheetVisible, text);
     }
 
     public final boolean equals(Object obj) {
@@ -89,10 +89,10 @@ public final class CameraUiModel {
         // latestDiaryUri adds 0 when null, as do countdown and message below. Every field compared
         // in equals must also appear in this hash.
         int uriHash = ((this.hiddenBuiltinIds.hashCode() + (this.userTemplates.hashCode() + ((this.live.hashCode() + ((this.template.hashCode() + (this.settings.hashCode() * 31)) * 31)) * 31)) * 31) * 31 + (uri == null ? 0 : uri.hashCode())) * 31;
-        Integer num = this.countdown;
-        int flagsHash = androidx.activity.b_2.f(this.editSheetVisible, androidx.activity.b_2.f(this.beautyComparing, (this.beautyParams.hashCode() + ((this.beautyTab.hashCode() + androidx.activity.b_2.f(this.beautyPanelVisible, androidx.activity.b_2.f(this.beautyExtensionActive, androidx.activity.b_2.f(this.beautyEnabled, androidx.activity.b_2.f(this.lensFacingFront, androidx.activity.b_2.c(this.flashMode, (uriHash + (num == null ? 0 : num.hashCode())) * 31, 31), 31), 31), 31), 31)) * 31)) * 31, 31), 31);
-        String str = this.message;
-        return flagsHash + (str != null ? str.hashCode() : 0);
+        Integer count = this.countdown;
+        int flagsHash = androidx.activity.b_2.f(this.editSheetVisible, androidx.activity.b_2.f(this.beautyComparing, (this.beautyParams.hashCode() + ((this.beautyTab.hashCode() + androidx.activity.b_2.f(this.beautyPanelVisible, androidx.activity.b_2.f(this.beautyExtensionActive, androidx.activity.b_2.f(this.beautyEnabled, androidx.activity.b_2.f(this.lensFacingFront, androidx.activity.b_2.c(this.flashMode, (uriHash + (count == null ? 0 : count.hashCode())) * 31, 31), 31), 31), 31), 31)) * 31)) * 31, 31), 31);
+        String text = this.message;
+        return flagsHash + (text != null ? text.hashCode() : 0);
     }
 
     public final String toString() {
