@@ -160,8 +160,8 @@ class CameraViewModel(app: Application) : AndroidViewModel(app) {
       // When no place is found, the previous address and weather stay shown.
       val place = repositories.locationRepository.getCurrentPlace() ?: return@launch
       state.update { it.copy(live = it.live.copy(locationText = place.address, latitude = place.latitude, longitude = place.longitude)) }
-      repositories.weatherRepository.getWeather(place.latitude, place.longitude)?.let { w ->
-        state.update { it.copy(live = it.live.copy(weatherText = "${w.description} ${w.temperatureC}°C")) }
+      repositories.weatherRepository.getWeather(place.latitude, place.longitude)?.let { weather ->
+        state.update { it.copy(live = it.live.copy(weatherText = "${weather.description} ${weather.temperatureC}°C")) }
       }
     }
   }

@@ -208,15 +208,15 @@ class CameraScreenTest {
     @Test
     fun theSliderSetsOnlyItsTabsValueAndReopeningKeepsTheUsersValues() {
         val viewModel = open()
-        val p = BeautyParams(10, 20, 30, 40)
-        assertEquals(BeautyParams(10, 55, 30, 40), applyTabValue(BeautyTab.Whiten, p, 0.554f))
-        assertEquals(BeautyParams(10, 20, 30, 100), applyTabValue(BeautyTab.Slim, p, 1.7f))
-        assertEquals(BeautyParams(0, 20, 30, 40), applyTabValue(BeautyTab.Smooth, p, -0.2f))
-        assertTrue(applyTabValue(BeautyTab.None, p, 0.5f) === p)
+        val params = BeautyParams(10, 20, 30, 40)
+        assertEquals(BeautyParams(10, 55, 30, 40), applyTabValue(BeautyTab.Whiten, params, 0.554f))
+        assertEquals(BeautyParams(10, 20, 30, 100), applyTabValue(BeautyTab.Slim, params, 1.7f))
+        assertEquals(BeautyParams(0, 20, 30, 40), applyTabValue(BeautyTab.Smooth, params, -0.2f))
+        assertTrue(applyTabValue(BeautyTab.None, params, 0.5f) === params)
         // Set values survive closing and reopening; only empty values open on the light preset.
-        BeautyParamsChanged(viewModel)(p)
+        BeautyParamsChanged(viewModel)(params)
         repeat(2) { BeautyPanelAction(viewModel)() }
-        assertEquals(p, viewModel.uiState.value.beautyParams)
+        assertEquals(params, viewModel.uiState.value.beautyParams)
         BeautyReset(viewModel)()
         BeautyPanelAction(viewModel)()
         assertEquals(BeautyParams.LIGHT, viewModel.uiState.value.beautyParams)
