@@ -530,9 +530,9 @@ public abstract class BeautyPanelKt {
             n2_2.b(String.valueOf(value), null, AppColors.Accent, androidx.compose.ui.text.platform.extensions.b_2.I(13), null, androidx.compose.ui.text.font.n_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
             androidx.activity.b_2.x(composerImpl, false, true, false, false);
             androidx.compose.foundation.layout.a_2.c(w0_2.f(emptyModifier, 6), composerImpl);
-            m_2 trackWidth = w0_2.e(emptyModifier);
+            m_2 fullWidth = w0_2.e(emptyModifier);
             float sliderHeight = 36;
-            m_2 trackModifier = w0_2.f(trackWidth, sliderHeight);
+            m_2 trackModifier = w0_2.f(fullWidth, sliderHeight);
             composerImpl.T(-1304938158);
             Object cachedSizeListener = composerImpl.J();
             if (cachedSizeListener == i_2.a) {
