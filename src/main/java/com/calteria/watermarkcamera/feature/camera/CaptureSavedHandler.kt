@@ -26,7 +26,6 @@ internal suspend fun handleImageSaved(
     // was kept or rewritten, false on a failed decode or any exception.
     withContext(Dispatchers.IO) {
         val path = file.absolutePath
-        val shouldMirror = front
         // Filters use the params captured before the dispatch, so slider changes made meanwhile do
         // not reach this photo.
         val needsFilters = beautySnapshot.isActive()
@@ -46,7 +45,7 @@ internal suspend fun handleImageSaved(
             if (srcBitmap !== decoded) decoded.recycle()
 
             val needsAspectCrop = needsPortraitCrop(srcBitmap)
-            val needsPostProcess = needsAspectCrop || shouldMirror || needsFilters
+            val needsPostProcess = needsAspectCrop || front || needsFilters
             if (!needsPostProcess) {
                 // Nothing to change: the JPEG stays as it was written.
                 srcBitmap.recycle()
@@ -64,7 +63,7 @@ internal suspend fun handleImageSaved(
                 srcBitmap
             }
 
-            val transformed = if (shouldMirror) {
+            val transformed = if (front) {
                 val matrix = Matrix()
                 // Flips left-right around the vertical axis. The last argument true filters the
                 // copy.
