@@ -16,7 +16,6 @@ import androidx.compose.runtime.m1_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.v_2;
-import androidx.compose.runtime.w2_2;
 import androidx.compose.runtime.z0_2;
 import androidx.compose.ui.graphics.q0_2;
 import androidx.compose.ui.graphics.r_2;
@@ -31,8 +30,6 @@ import com.calteria.watermarkcamera.ui.theme.AppColors;
 import d.k0_2;
 
 import java.util.ArrayList;
-
-import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.x_2;
 
@@ -82,9 +79,9 @@ public abstract class BeautyPanelKt {
         } else if ((changed & 57344) == 0) {
             changedLocal |= composerImpl.i(onClear) ? 16384 : 8192;
         }
-        int modifierChanged = defaults & 32;
+        int modifierDefaulted = defaults & 32;
         m_2 modifierLocal = modifier;
-        if (modifierChanged != 0) {
+        if (modifierDefaulted != 0) {
             changedLocal |= 196608;
         } else if ((458752 & changed) == 0) {
             changedLocal |= composerImpl.g(modifier) ? 131072 : 65536;
@@ -96,7 +93,7 @@ public abstract class BeautyPanelKt {
             composerImpl.O();
         } else {
             androidx.compose.ui.j_2 emptyModifier = androidx.compose.ui.j_2.b;
-            if (modifierChanged != 0) {
+            if (modifierDefaulted != 0) {
                 modifierLocal = emptyModifier;
             }
             composerImpl.T(1294372757);
@@ -104,8 +101,7 @@ public abstract class BeautyPanelKt {
             // so later params values are not written into it here. The object built below is the
             // only code in this method that receives both params and paramsState.
             Object cachedState = composerImpl.J();
-            androidx.compose.foundation.lazy.layout.b_2 composeUntrackedValue = i_2.a;
-            if (cachedState == composeUntrackedValue) {
+            if (cachedState == i_2.a) {
                 cachedState = i0_2.q(params);
                 composerImpl.g0(cachedState);
             }
@@ -116,7 +112,7 @@ public abstract class BeautyPanelKt {
             // with the new params, instead of reusing the cached one that captured the old value.
             boolean changedParams = (changedLocal & 14) == 4;
             Object cachedEffect = composerImpl.J();
-            if (changedParams || cachedEffect == composeUntrackedValue) {
+            if (changedParams || cachedEffect == i_2.a) {
                 cachedEffect = new BeautyPanelKt$BeautyPanel$1$1(params, paramsState, null);
                 composerImpl.g0(cachedEffect);
             }
@@ -128,7 +124,7 @@ public abstract class BeautyPanelKt {
             boolean activeNow = ((BeautyParams) paramsState.getValue()).isActive();
             // None is shown as Smooth, so BeautySliderRow is given a tab other than None. It maps
             // any tab outside ordinals 1 to 4 to value 0 and an empty label.
-            BeautyTab visibleTab2 = selectedTab == BeautyTab.None ? BeautyTab.Smooth : selectedTab;
+            BeautyTab visibleTab = selectedTab == BeautyTab.None ? BeautyTab.Smooth : selectedTab;
             m_2 fullWidth = w0_2.e(modifierLocal);
             float outerPadding = 12;
             float itemSpacing = 8;
@@ -137,7 +133,6 @@ public abstract class BeautyPanelKt {
             float sectionSpacing = 14;
             m_2 columnModifier = androidx.compose.foundation.layout.a_2.q(cardModifier, 0.0F, sectionSpacing, 0.0F, outerPadding, 5);
             composerImpl.T(-483455358);
-            androidx.compose.foundation.layout.d_2 topArrangement = androidx.compose.foundation.layout.j_2.a;
             g0_2 columnPolicy = androidx.compose.foundation.layout.t_2.a(androidx.compose.foundation.layout.j_2.c, t_2.o, composerImpl);
             composerImpl.T(-1323940314);
             int columnHash = composerImpl.P;
@@ -228,11 +223,11 @@ public abstract class BeautyPanelKt {
             }
             presetContent.invoke(new b2_2(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.T(2058660585);
-            BeautyParams preset = (BeautyParams) paramsState.getValue();
+            BeautyParams draft = (BeautyParams) paramsState.getValue();
             BeautyParams.Companion.getClass();
             // A chip is marked only while paramsState's value compares equal to that preset.
             // Moving any slider away from the preset's exact values unmarks it.
-            boolean naturalSelected = kotlin.coroutines.e_2.a(preset, BeautyParams.NATURAL);
+            boolean naturalSelected = kotlin.coroutines.e_2.a(draft, BeautyParams.NATURAL);
             composerImpl.T(-459982386);
             int onParamsChangeFlags = changedLocal & 7168;
             int onSelectTabFlags = changedLocal & 896;
@@ -241,7 +236,7 @@ public abstract class BeautyPanelKt {
             // stale callback.
             boolean naturalChanged = (onSelectTabFlags == 256) | (onParamsChangeFlags == 2048);
             Object cachedNatural = composerImpl.J();
-            if (naturalChanged || cachedNatural == composeUntrackedValue) {
+            if (naturalChanged || cachedNatural == i_2.a) {
                 cachedNatural = new BeautyPanelKt$BeautyPanel$2$2$1$1(onParamsChange, onSelectTab);
                 composerImpl.g0(cachedNatural);
             }
@@ -252,7 +247,7 @@ public abstract class BeautyPanelKt {
             composerImpl.T(-459982211);
             boolean refinedChanged = (onParamsChangeFlags == 2048) | (onSelectTabFlags == 256);
             Object cachedRefined = composerImpl.J();
-            if (refinedChanged || cachedRefined == composeUntrackedValue) {
+            if (refinedChanged || cachedRefined == i_2.a) {
                 cachedRefined = new BeautyPanelKt$BeautyPanel$2$2$2$1(onParamsChange, onSelectTab);
                 composerImpl.g0(cachedRefined);
             }
@@ -263,7 +258,7 @@ public abstract class BeautyPanelKt {
             composerImpl.T(-459982038);
             boolean clearChanged = (onParamsChangeFlags == 2048) | (onSelectTabFlags == 256);
             Object cachedClear = composerImpl.J();
-            if (clearChanged || cachedClear == composeUntrackedValue) {
+            if (clearChanged || cachedClear == i_2.a) {
                 cachedClear = new BeautyPanelKt$BeautyPanel$2$2$3$1(onParamsChange, onSelectTab);
                 composerImpl.g0(cachedClear);
             }
@@ -279,22 +274,21 @@ public abstract class BeautyPanelKt {
             composerImpl.s(false);
             composerImpl.s(false);
             androidx.compose.foundation.layout.a_2.c(w0_2.f(emptyModifier, sectionSpacing), composerImpl);
-            BeautyParams params2 = (BeautyParams) paramsState.getValue();
+            BeautyParams sliderParams = (BeautyParams) paramsState.getValue();
             composerImpl.T(21839516);
             Object cachedSetter = composerImpl.J();
             // Built once and never rebuilt, since it captures only paramsState. paramsState itself
-            // is created only once, at line 100.
-            if (cachedSetter == composeUntrackedValue) {
+            // is created only once, above.
+            if (cachedSetter == i_2.a) {
                 cachedSetter = new BeautyPanelKt$BeautyPanel$2$3$1(paramsState);
                 composerImpl.g0(cachedSetter);
             }
             v6.c_2 updateParams = (v6.c_2) cachedSetter;
             composerImpl.s(false);
-            w2_2 paramsHolder = paramsState;
             // onParamsChange is in slot 7168 here and in BeautySliderRow, so its bits pass
             // straight through. 384 marks slot 896 (updateParams) as fixed, which holds because
-            // updateParams is built only once, at line 258.
-            BeautySliderRow(visibleTab2, params2, updateParams, onParamsChange, composerImpl, onParamsChangeFlags | 384);
+            // updateParams is built only once, just above.
+            BeautySliderRow(visibleTab, sliderParams, updateParams, onParamsChange, composerImpl, onParamsChangeFlags | 384);
             androidx.compose.foundation.layout.a_2.c(w0_2.f(emptyModifier, outerPadding), composerImpl);
             m_2 tabRowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.g_2.m(w0_2.e(emptyModifier),
                     androidx.compose.foundation.g_2.r(composerImpl)), itemSpacing, 0.0F, 2);
@@ -326,7 +320,6 @@ public abstract class BeautyPanelKt {
             if (blockIcon == null) {
                 androidx.compose.ui.graphics.vector.d_2 iconBuilder = new androidx.compose.ui.graphics.vector.d_2("Outlined.Block",
                         false);
-                EmptyList emptyPath = androidx.compose.ui.graphics.vector.z_2.a;
                 q0_2 fill = new q0_2(r_2.b);
                 k0_2 path = new k0_2(25);
                 path.K(12.0F, 2.0F);
@@ -358,18 +351,18 @@ public abstract class BeautyPanelKt {
             // unchanged, because onClear sits in the same 57344 slot in both methods.
             BeautyTabItem("无", blockIcon, !activeNow, 0.0F, onClear, composerImpl, onClearFlags | 3078);
             androidx.compose.ui.graphics.vector.e_2 smoothIcon = q_2.y();
-            // This tests selectedTab, not visibleTab2. With None selected no tab ring is marked,
+            // This tests selectedTab, not visibleTab. With None selected no tab ring is marked,
             // even though the slider shows Smooth.
             boolean smoothSelected = activeNow && selectedTab == BeautyTab.Smooth;
             // Slider values become ring fractions out of 100. A smooth of 35 gives 0.35. Values
             // written through applyTabValue lie in 0 to 100, which keeps the fraction in 0 to 1.
-            float smoothFraction = ((BeautyParams) paramsHolder.getValue()).smooth / 100.0F;
+            float smoothFraction = ((BeautyParams) paramsState.getValue()).smooth / 100.0F;
             composerImpl.T(-459981092);
             // The tab handlers capture only onSelectTab, so only its slot (256 within 896) causes
             // a rebuild.
             boolean smoothChanged = onSelectTabFlags == 256;
             Object cachedSmooth = composerImpl.J();
-            if (smoothChanged || cachedSmooth == composeUntrackedValue) {
+            if (smoothChanged || cachedSmooth == i_2.a) {
                 cachedSmooth = new BeautyPanelKt$BeautyPanel$2$4$1$1(onSelectTab);
                 composerImpl.g0(cachedSmooth);
             }
@@ -378,11 +371,11 @@ public abstract class BeautyPanelKt {
             BeautyTabItem("磨皮", smoothIcon, smoothSelected, smoothFraction, onSmoothClick, composerImpl, 6);
             androidx.compose.ui.graphics.vector.e_2 whitenIcon = t.e_2.M();
             boolean whitenSelected = activeNow && selectedTab == BeautyTab.Whiten;
-            float whitenFraction = ((BeautyParams) paramsHolder.getValue()).whiten / 100.0F;
+            float whitenFraction = ((BeautyParams) paramsState.getValue()).whiten / 100.0F;
             composerImpl.T(-459980860);
             boolean whitenChanged = onSelectTabFlags == 256;
             Object cachedWhiten = composerImpl.J();
-            if (whitenChanged || cachedWhiten == composeUntrackedValue) {
+            if (whitenChanged || cachedWhiten == i_2.a) {
                 cachedWhiten = new BeautyPanelKt$BeautyPanel$2$4$2$1(onSelectTab);
                 composerImpl.g0(cachedWhiten);
             }
@@ -391,11 +384,11 @@ public abstract class BeautyPanelKt {
             BeautyTabItem("美白", whitenIcon, whitenSelected, whitenFraction, onWhitenClick, composerImpl, 6);
             androidx.compose.ui.graphics.vector.e_2 rosyIcon = w.f_2.S();
             boolean rosySelected = activeNow && selectedTab == BeautyTab.Rosy;
-            float rosyFraction = ((BeautyParams) paramsHolder.getValue()).rosy / 100.0F;
+            float rosyFraction = ((BeautyParams) paramsState.getValue()).rosy / 100.0F;
             composerImpl.T(-459980625);
             boolean rosyChanged = onSelectTabFlags == 256;
             Object cachedRosy = composerImpl.J();
-            if (rosyChanged || cachedRosy == composeUntrackedValue) {
+            if (rosyChanged || cachedRosy == i_2.a) {
                 cachedRosy = new BeautyPanelKt$BeautyPanel$2$4$3$1(onSelectTab);
                 composerImpl.g0(cachedRosy);
             }
@@ -404,11 +397,11 @@ public abstract class BeautyPanelKt {
             BeautyTabItem("红润", rosyIcon, rosySelected, rosyFraction, onRosyClick, composerImpl, 6);
             androidx.compose.ui.graphics.vector.e_2 slimIcon = q_2.E();
             boolean slimSelected = activeNow && selectedTab == BeautyTab.Slim;
-            float slimFraction = ((BeautyParams) paramsHolder.getValue()).slim / 100.0F;
+            float slimFraction = ((BeautyParams) paramsState.getValue()).slim / 100.0F;
             composerImpl.T(-459980400);
             boolean slimChanged = onSelectTabFlags == 256;
             Object cachedSlim = composerImpl.J();
-            if (slimChanged || cachedSlim == composeUntrackedValue) {
+            if (slimChanged || cachedSlim == i_2.a) {
                 cachedSlim = new BeautyPanelKt$BeautyPanel$2$4$4$1(onSelectTab);
                 composerImpl.g0(cachedSlim);
             }
@@ -432,9 +425,9 @@ public abstract class BeautyPanelKt {
 
     /**
      * Shows the label and value of one tab above a tappable and draggable track. tab, params,
-     * onSelect and onParamsChange use slots 14, 112, 896 and 7168.
+     * onParamsChange and onParamsCommit use slots 14, 112, 896 and 7168.
      */
-    public static final void BeautySliderRow(BeautyTab tab, BeautyParams params, v6.c_2 onSelect, v6.c_2 onParamsChange, j_2 composer, int changed) {
+    public static final void BeautySliderRow(BeautyTab tab, BeautyParams params, v6.c_2 onParamsChange, v6.c_2 onParamsCommit, j_2 composer, int changed) {
         n_2 composerImpl = (n_2) composer;
         composerImpl.U(1331306810);
         int changedLocal = changed;
@@ -445,10 +438,10 @@ public abstract class BeautyPanelKt {
             changedLocal |= composerImpl.g(params) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            changedLocal |= composerImpl.i(onSelect) ? 256 : 128;
+            changedLocal |= composerImpl.i(onParamsChange) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            changedLocal |= composerImpl.i(onParamsChange) ? 2048 : 1024;
+            changedLocal |= composerImpl.i(onParamsCommit) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, the unchanged value in all four slots.
         if ((changedLocal & 5851) == 1170 && composerImpl.A()) {
@@ -456,20 +449,19 @@ public abstract class BeautyPanelKt {
         } else {
             composerImpl.T(-2021927461);
             Object cachedState = composerImpl.J();
-            androidx.compose.foundation.lazy.layout.b_2 composeUntrackedValue = i_2.a;
-            if (cachedState == composeUntrackedValue) {
-                // sliderValue starts at 1.0F and is created only once. It is not read here
+            if (cachedState == i_2.a) {
+                // trackWidthPx starts at 1.0F and is created only once. It is not read here
                 // directly. It goes to the size listener and to both pointer handlers.
                 cachedState = i0_2.o(1.0F);
                 composerImpl.g0(cachedState);
             }
-            z0_2 sliderValue = (z0_2) cachedState;
+            z0_2 trackWidthPx = (z0_2) cachedState;
             composerImpl.s(false);
             // The pointer handlers get these holders rather than the raw arguments. A rebuild is
             // forced only when a holder itself differs, or when the tab slot reads changed.
             c1_2 currentParams = i0_2.r(params, composerImpl);
-            c1_2 currentOnSelect = i0_2.r(onSelect, composerImpl);
             c1_2 currentOnChange = i0_2.r(onParamsChange, composerImpl);
+            c1_2 currentOnCommit = i0_2.r(onParamsCommit, composerImpl);
             int tabOrdinal = tab.ordinal();
             // Ordinals 1 to 4 map to smooth, whiten, rosy and slim. Any other ordinal shows 0 and
             // an empty label. The label mapping below must keep the same order.
@@ -538,13 +530,13 @@ public abstract class BeautyPanelKt {
             n2_2.b(String.valueOf(value), null, AppColors.Accent, androidx.compose.ui.text.platform.extensions.b_2.I(13), null, androidx.compose.ui.text.font.n_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
             androidx.activity.b_2.x(composerImpl, false, true, false, false);
             androidx.compose.foundation.layout.a_2.c(w0_2.f(emptyModifier, 6), composerImpl);
-            m_2 trackWidth = w0_2.e(emptyModifier);
+            m_2 fullWidth = w0_2.e(emptyModifier);
             float sliderHeight = 36;
-            m_2 trackModifier = w0_2.f(trackWidth, sliderHeight);
+            m_2 trackModifier = w0_2.f(fullWidth, sliderHeight);
             composerImpl.T(-1304938158);
             Object cachedSizeListener = composerImpl.J();
-            if (cachedSizeListener == composeUntrackedValue) {
-                cachedSizeListener = new BeautyPanelKt$BeautySliderRow$1$2$1(sliderValue);
+            if (cachedSizeListener == i_2.a) {
+                cachedSizeListener = new BeautyPanelKt$BeautySliderRow$1$2$1(trackWidthPx);
                 composerImpl.g0(cachedSizeListener);
             }
             v6.c_2 onSizeChanged = (v6.c_2) cachedSizeListener;
@@ -553,11 +545,11 @@ public abstract class BeautyPanelKt {
             composerImpl.T(-1304938067);
             // True when the tab slot reads 4. Both handlers capture tab and must be rebuilt when
             // it changes.
-            boolean skippingEntryBE = (changedLocal & 14) == 4;
-            boolean tapChanged = composerImpl.g(currentParams) | skippingEntryBE | composerImpl.g(currentOnSelect) | composerImpl.g(currentOnChange);
+            boolean tabChanged = (changedLocal & 14) == 4;
+            boolean tapChanged = composerImpl.g(currentParams) | tabChanged | composerImpl.g(currentOnChange) | composerImpl.g(currentOnCommit);
             Object cachedTap = composerImpl.J();
-            if (tapChanged || cachedTap == composeUntrackedValue) {
-                cachedTap = new BeautyPanelKt$BeautySliderRow$1$3$1(sliderValue, currentParams, currentOnSelect, currentOnChange, tab, null);
+            if (tapChanged || cachedTap == i_2.a) {
+                cachedTap = new BeautyPanelKt$BeautySliderRow$1$3$1(trackWidthPx, currentParams, currentOnChange, currentOnCommit, tab, null);
                 composerImpl.g0(cachedTap);
             }
             v6.e_2 tapHandler = (v6.e_2) cachedTap;
@@ -566,10 +558,10 @@ public abstract class BeautyPanelKt {
             // and the drag handler the new tab.
             m_2 tapModifier = c0_2.a(sizedModifier, tab, tapHandler);
             composerImpl.T(-1304937697);
-            boolean dragChanged = composerImpl.g(currentOnChange) | composerImpl.g(currentParams) | skippingEntryBE | composerImpl.g(currentOnSelect);
+            boolean dragChanged = composerImpl.g(currentOnCommit) | composerImpl.g(currentParams) | tabChanged | composerImpl.g(currentOnChange);
             Object cachedDrag = composerImpl.J();
-            if (dragChanged || cachedDrag == composeUntrackedValue) {
-                cachedDrag = new BeautyPanelKt$BeautySliderRow$1$4$1(sliderValue, currentOnChange, currentParams, currentOnSelect, tab, null);
+            if (dragChanged || cachedDrag == i_2.a) {
+                cachedDrag = new BeautyPanelKt$BeautySliderRow$1$4$1(trackWidthPx, currentOnCommit, currentParams, currentOnChange, tab, null);
                 composerImpl.g0(cachedDrag);
             }
             v6.e_2 dragHandler = (v6.e_2) cachedDrag;
@@ -605,7 +597,7 @@ public abstract class BeautyPanelKt {
             // reports that fraction changed.
             boolean fractionChanged = composerImpl.d(fraction);
             Object cachedDraw = composerImpl.J();
-            if (fractionChanged || cachedDraw == composeUntrackedValue) {
+            if (fractionChanged || cachedDraw == i_2.a) {
                 cachedDraw = new BeautyPanelKt$BeautySliderRow$1$5$1$1(fraction);
                 composerImpl.g0(cachedDraw);
             }
@@ -623,7 +615,7 @@ public abstract class BeautyPanelKt {
         }
         t1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new BeautyPanelKt$BeautySliderRow$2(tab, params, onSelect, onParamsChange, changed);
+            scope.d = new BeautyPanelKt$BeautySliderRow$2(tab, params, onParamsChange, onParamsCommit, changed);
         }
     }
 
@@ -766,8 +758,8 @@ public abstract class BeautyPanelKt {
             m_2 chipModifier = androidx.compose.foundation.g_2.j(androidx.compose.foundation.g_2.e(androidx.compose.ui.draw.g_2.b(emptyModifier,
                     m0.f_2.a(20)), selected ? AppColors.Accent : z_2.b(437918238)), onClick);
             // 14 is the horizontal padding and also the icon's width and height.
-            float maxStartPadding = 14;
-            m_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(chipModifier, maxStartPadding, 7);
+            float horizontalPadding = 14;
+            m_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(chipModifier, horizontalPadding, 7);
             androidx.compose.ui.e_2 centerVertically = t_2.n;
             composerImpl.T(693286680);
             g0_2 rowPolicy = t0_2.a(androidx.compose.foundation.layout.j_2.a, centerVertically, composerImpl);
@@ -805,7 +797,6 @@ public abstract class BeautyPanelKt {
                 if (sparkleIcon == null) {
                     androidx.compose.ui.graphics.vector.d_2 iconBuilder = new androidx.compose.ui.graphics.vector.d_2("Outlined.AutoAwesome",
                             false);
-                    EmptyList emptyPath = androidx.compose.ui.graphics.vector.z_2.a;
                     long black = r_2.b;
                     q0_2 fill = new q0_2(black);
                     k0_2 path = new k0_2(25);
@@ -858,7 +849,7 @@ public abstract class BeautyPanelKt {
                     w.f_2.o = sparkleIcon;
                 }
                 long iconTint = AppColors.TextPrimary;
-                m0_2.b(sparkleIcon, null, w0_2.l(emptyModifier, maxStartPadding), iconTint, composerImpl, 3504, 0);
+                m0_2.b(sparkleIcon, null, w0_2.l(emptyModifier, horizontalPadding), iconTint, composerImpl, 3504, 0);
                 androidx.compose.foundation.layout.a_2.c(w0_2.o(emptyModifier, 4), composerImpl);
             }
             composerImpl.s(false);
