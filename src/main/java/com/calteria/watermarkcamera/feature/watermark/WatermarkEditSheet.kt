@@ -215,7 +215,7 @@ private fun MiniPreviewCard(
                 .padding(top = 10.dp)
                 .widthIn(max = 280.dp),
         ) {
-            WatermarkEditPreview(WatermarkPreviewContent(template, previewLive))
+            WatermarkEditPreview(WatermarkUiState(template, previewLive))
         }
         Text(
             text = "实时预览",

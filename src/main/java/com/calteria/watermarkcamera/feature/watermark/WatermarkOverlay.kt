@@ -50,8 +50,8 @@ private fun CheckInCardWatermark(
     val scale = appearance.scale.coerceIn(0.7f, 1.5f)
     val rows = WatermarkRowBuilder.buildRows(
         fields = state.template.fields,
-        liveData = state.live,
-        usePlaceholders = usePlaceholders,
+        live = state.live,
+        preview = usePlaceholders,
     )
     // With no rows the card emits nothing at all, not even its background.
     if (rows.isEmpty()) return
@@ -109,7 +109,7 @@ private fun CheckInCardWatermark(
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                 )
-                is BodyRow -> Text(
+                is Body -> Text(
                     text = row.text,
                     color = primary.copy(alpha = 0.95f),
                     fontSize = bodySp.sp,
