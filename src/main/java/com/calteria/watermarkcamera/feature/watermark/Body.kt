@@ -1,4 +1,4 @@
 package com.calteria.watermarkcamera.feature.watermark
 
 /** The custom text row. */
-data class Body(val text: String) : WatermarkLine2()
+data class Body(val text: String) : WatermarkRow()

@@ -1,6 +1,6 @@
 package com.calteria.watermarkcamera.feature.watermark
 
-data class BrandLine(val text: String) : WatermarkLine2() {
+data class BrandLine(val text: String) : WatermarkRow() {
     /**
      * Log text reads "Brand(text=…)"; equality and hashing still compare text only.
      */

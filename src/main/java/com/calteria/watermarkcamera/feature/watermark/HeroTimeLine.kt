@@ -1,6 +1,6 @@
 package com.calteria.watermarkcamera.feature.watermark
 
-data class HeroTimeLine(val text: String) : WatermarkLine2() {
+data class HeroTimeLine(val text: String) : WatermarkRow() {
     /**
      * Log text reads "HeroTime(text=…)" instead of the class name.
      */

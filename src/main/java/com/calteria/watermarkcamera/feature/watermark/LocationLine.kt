@@ -1,6 +1,6 @@
 package com.calteria.watermarkcamera.feature.watermark
 
-data class LocationLine(val text: String) : WatermarkLine2() {
+data class LocationLine(val text: String) : WatermarkRow() {
     /**
      * Log text reads "Location(text=…)"; equality still compares text only.
      */

@@ -1,6 +1,6 @@
 package com.calteria.watermarkcamera.feature.watermark
 
-data class MetaLine(val parts: List<String>) : WatermarkLine2() {
+data class MetaLine(val parts: List<String>) : WatermarkRow() {
     /**
      * Example: ["f/1.8", "ISO 100"] gives "f/1.8  ·  ISO 100"; empty parts give "".
      */

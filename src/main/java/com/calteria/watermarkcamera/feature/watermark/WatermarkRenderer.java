@@ -89,7 +89,7 @@ public final class WatermarkRenderer {
         brandPaint.setColor(withAlpha(color, 97));  // 38 %
         brandPaint.setTextSize(18.0F * scaleFactor);
 
-        List<WatermarkLine2> rows = WatermarkRowBuilder.INSTANCE.buildRows(state.getTemplate().getFields(), state.getLive(), false);
+        List<WatermarkRow> rows = WatermarkRowBuilder.INSTANCE.buildRows(state.getTemplate().getFields(), state.getLive(), false);
         // With no rows nothing is drawn, not even the background.
         if (rows.isEmpty()) {
             return;
@@ -102,7 +102,7 @@ public final class WatermarkRenderer {
         // give 40 + 59 + 33 = 132 px.
         float contentHeight = padding * 2;
 
-        for (WatermarkLine2 line : rows) {
+        for (WatermarkRow line : rows) {
             TextPaint paint = paintFor(heroPaint, metaPaint, bodyPaint, locationPaint, brandPaint, line);
             // textFor is used in both passes, so the location prefix is included in the measured
             // width.
@@ -127,7 +127,7 @@ public final class WatermarkRenderer {
         }
 
         float cursorY = top + padding;
-        for (WatermarkLine2 line : rows) {
+        for (WatermarkRow line : rows) {
             TextPaint paint = paintFor(heroPaint, metaPaint, bodyPaint, locationPaint, brandPaint, line);
             // drawText's y is the baseline, so the cursor moves down by the text size before
             // drawing and by the gap after.
@@ -137,7 +137,7 @@ public final class WatermarkRenderer {
         }
     }
 
-    private static TextPaint paintFor(TextPaint heroPaint, TextPaint metaPaint, TextPaint bodyPaint, TextPaint locationPaint, TextPaint brandPaint, WatermarkLine2 line) {
+    private static TextPaint paintFor(TextPaint heroPaint, TextPaint metaPaint, TextPaint bodyPaint, TextPaint locationPaint, TextPaint brandPaint, WatermarkRow line) {
         if (line instanceof HeroTimeLine) {
             return heroPaint;
         } else if (line instanceof MetaLine) {
@@ -153,7 +153,7 @@ public final class WatermarkRenderer {
         }
     }
 
-    private static String textFor(WatermarkLine2 line) {
+    private static String textFor(WatermarkRow line) {
         if (line instanceof HeroTimeLine) {
             return ((HeroTimeLine) line).getText();
         } else if (line instanceof MetaLine) {

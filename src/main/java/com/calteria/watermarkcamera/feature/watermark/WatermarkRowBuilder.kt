@@ -10,7 +10,7 @@ object WatermarkRowBuilder {
      * switched-on text field falls back to a sample when its value is blank.
      * Empty rows are left out.
      */
-    fun buildRows(fields: WatermarkFields, live: LiveContext, preview: Boolean = false): List<WatermarkLine2> {
+    fun buildRows(fields: WatermarkFields, live: LiveContext, preview: Boolean = false): List<WatermarkRow> {
         // The enabled check comes first, so preview never brings back a field that is switched
         // off.
         fun place(enabled: Boolean, value: String, sample: String): String? = when {

@@ -3,4 +3,4 @@ package com.calteria.watermarkcamera.feature.watermark
 /**
  * A line of text shown in the watermark.
  */
-sealed class WatermarkLine2
+sealed class WatermarkRow
