@@ -10,9 +10,7 @@ import android.text.TextPaint;
 import java.util.List;
 
 import kotlin.Pair;
-
-import strings.StringConcat;
-import util.PreferenceKeys;
+import kotlin.ranges.RangesKt;
 
 /**
  * Renders the check-in watermark card, and optionally a film border, onto a canvas.
@@ -43,7 +41,7 @@ public final class WatermarkRenderer {
         float reference = Math.min(width, height);
         // Example: 1080×1920 gives 1080/1080 = 1.0; 4000×3000 gives 3000/1080 ≈ 2.78, clamped to
         // 2.2; then multiplied by the user's scale.
-        float scaleFactor = appearance.getScale() * PreferenceKeys.clamp(reference / 1080.0F, 0.7F, 2.2F);
+        float scaleFactor = appearance.getScale() * RangesKt.coerceIn(reference / 1080.0F, 0.7F, 2.2F);
 
         // Restoring to this count undoes any canvas state changes, even if drawing throws.
         int saved = canvas.save();
@@ -162,7 +160,7 @@ public final class WatermarkRenderer {
             return ((Body) line).getText();
         } else if (line instanceof LocationLine) {
             // Location rows are prefixed with a middle dot and a space.
-            return StringConcat.concat("\u00b7 ", ((LocationLine) line).getText());
+            return "\u00b7 " + ((LocationLine) line).getText();
         } else if (line instanceof BrandLine) {
             return ((BrandLine) line).getText();
         } else {
@@ -172,7 +170,7 @@ public final class WatermarkRenderer {
 
     private static int withAlpha(int color, int alpha) {
         // Keeps the RGB bits and replaces the alpha byte; alpha is clamped to 0..255 first.
-        return color & 16777215 | PreferenceKeys.clamp(alpha, 0, 255) << 24;
+        return color & 16777215 | RangesKt.coerceIn(alpha, 0, 255) << 24;
     }
 
     /** The nine-position grid: anchor position picks the card's corner/edge/centre. */
