@@ -62,28 +62,27 @@ public final class WatermarkRenderer {
         WatermarkAppearance appearance = state.getTemplate().getAppearance();
         int color = appearance.getPrimaryColorArgb();
 
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, used by every paint here.
-        TextPaint heroPaint = new TextPaint(1);
+        TextPaint heroPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         heroPaint.setColor(color);
         heroPaint.setTextSize(52.0F * scaleFactor);
         heroPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
         heroPaint.setLetterSpacing(0.05F);
 
-        TextPaint metaPaint = new TextPaint(1);
+        TextPaint metaPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         metaPaint.setColor(withAlpha(color, 158));  // 62 %
         metaPaint.setTextSize(22.0F * scaleFactor);
 
-        TextPaint bodyPaint = new TextPaint(1);
+        TextPaint bodyPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         bodyPaint.setColor(withAlpha(color, 242));  // 95 %
         bodyPaint.setTextSize(26.0F * scaleFactor);
         bodyPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
 
-        TextPaint locationPaint = new TextPaint(1);
+        TextPaint locationPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         locationPaint.setColor(-1531113);  // 0xFFE8A317 amber
         locationPaint.setTextSize(22.0F * scaleFactor);
         locationPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
 
-        TextPaint brandPaint = new TextPaint(1);
+        TextPaint brandPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         brandPaint.setColor(withAlpha(color, 97));  // 38 %
         brandPaint.setTextSize(18.0F * scaleFactor);
 
@@ -117,7 +116,7 @@ public final class WatermarkRenderer {
         // The unsigned shift reads the alpha byte without sign extension; a fully transparent
         // background draws no rect.
         if (appearance.getBackgroundArgb() >>> 24 > 0) {
-            Paint background = new Paint(1);
+            Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
             background.setColor(appearance.getBackgroundArgb());
             // A negative radius is treated as 0 before scaling.
             float corner = (!(appearance.getCornerRadiusDp() < 0.0F) ? appearance.getCornerRadiusDp() : 0.0F) * scaleFactor;
@@ -224,14 +223,14 @@ public final class WatermarkRenderer {
     // ---- Film border ---------------------------------------------------------------
 
     private void drawFilmBorder(Canvas canvas, int width, int height, float scaleFactor, int color) {
-        Paint border = new Paint(1);
+        Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
         border.setColor(-434496994);  // 0xE61A1A1E near-black
         border.setStyle(Paint.Style.FILL);
         float band = 36.0F * scaleFactor;
         canvas.drawRect(0.0F, 0.0F, width, band, border);
         canvas.drawRect(0.0F, height - band, width, height, border);
 
-        Paint perforation = new Paint(1);
+        Paint perforation = new Paint(Paint.ANTI_ALIAS_FLAG);
         perforation.setColor(color);
         float holeWidth = 10.0F * scaleFactor;
         // At scale 1, holes are 10 px wide, every 25 px.
