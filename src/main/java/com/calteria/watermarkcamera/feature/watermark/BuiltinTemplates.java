@@ -24,7 +24,7 @@ public final class BuiltinTemplates {
 
     // Falls back to the first template when no template has the given id.
     public static WatermarkTemplate findById(String id) {
-        Object next;
+        WatermarkTemplate next;
         e_2.f("id", id);
         // Linear scan that stops at the first id match, so duplicate ids resolve to the earliest
         // template in the list.
@@ -35,11 +35,10 @@ public final class BuiltinTemplates {
                 break;
             }
             next = it.next();
-            if (e_2.a(((WatermarkTemplate) next).getId(), id)) {
+            if (e_2.a(next.getId(), id)) {
                 break;
             }
         }
-        WatermarkTemplate watermarkTemplate = (WatermarkTemplate) next;
-        return watermarkTemplate == null ? (WatermarkTemplate) r_2.G0(getAll()) : watermarkTemplate;
+        return next == null ? (WatermarkTemplate) r_2.G0(getAll()) : next;
     }
 }
