@@ -14,7 +14,7 @@ import v6.a_2
 
 internal val pages: List<*> get() = OnboardingScreenKt.pages
 
-internal val copyContent get() = OnboardingLambda1.instance
+internal val copyContent get() = GuidePageCopy.instance
 
 @Composable
 internal fun OnboardingScreen(onFinish: () -> Unit) =

@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calteria.watermarkcamera.ui.theme.AppColors
 
-internal object OnboardingLambda1 {
+internal object GuidePageCopy {
     // Content of one onboarding page inside AnimatedContent: label, title and description stacked vertically.
-    val instance: @Composable f_2.(OnboardingPage) -> Unit = { page ->
+    val instance: @Composable f_2.(GuidePage) -> Unit = { page ->
         Column(
             verticalArrangement = j_2.c,
             horizontalAlignment = t_2.o
@@ -26,7 +26,7 @@ internal object OnboardingLambda1 {
             // Label is drawn with the accent color at 85% alpha, small and widely letter-spaced,
             // so it reads as a tag above the title.
             Text(
-                text = page.label,
+                text = page.eyebrow,
                 color = AppColors.Accent.copy(alpha = 0.85f),
                 fontSize = 11.sp,
                 fontWeight = n_2.e,
@@ -47,7 +47,7 @@ internal object OnboardingLambda1 {
             Spacer(Modifier.height(12.dp))
             // The description uses the title's color at 55% alpha, so it stays visually secondary.
             Text(
-                text = page.description,
+                text = page.body,
                 color = Color.White.copy(alpha = 0.55f),
                 fontSize = 14.sp,
                 lineHeight = 22.sp
