@@ -226,7 +226,7 @@ public abstract class OnboardingScreenKt {
             comp.s(false);
             androidx.compose.foundation.layout.a_2.c(w0_2.f(modifier, 22), comp);
             androidx.compose.animation.d_2.b(page, null, OnboardingScreenKt$BottomCopyAndCta$1$2.INSTANCE, null,
-                    "copy", null, OnboardingScreenSingletons.copyContent, comp, dirty & 0xe | 0x186180, 42);
+                    "copy", null, OnboardingComposables.lambda_1, comp, dirty & 0xe | 0x186180, 42);
             androidx.compose.foundation.layout.a_2.c(w0_2.f(modifier, horizontalPadding), comp);
             m_2 rowModifier = w0_2.e(modifier);
             androidx.compose.ui.e_2 centerVertically = t_2.n;
