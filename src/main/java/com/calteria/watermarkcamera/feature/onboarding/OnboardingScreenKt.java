@@ -36,14 +36,12 @@ import androidx.compose.ui.layout.g0_2;
 import androidx.compose.ui.layout.p_2;
 import androidx.compose.ui.m_2;
 import androidx.compose.ui.node.f_2;
-import androidx.compose.ui.platform.o1_2;
 import androidx.compose.ui.text.font.o_2;
 
 import com.calteria.watermarkcamera.ui.theme.AppColors;
 
 import f0.e_2;
 
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -357,7 +355,7 @@ public abstract class OnboardingScreenKt {
                 baseAlpha = 0.04F;
             }
             m_2 rowModifier = androidx.compose.foundation.layout.a_2.n(g_2.f(g_2.e(clipped,
-                    r_2.b(baseColor, baseAlpha)), (float) 0.5,
+                    r_2.b(baseColor, baseAlpha)), 0.5F,
                     highlighted ? r_2.b(AppColors.accent, 0.35F) : r_2.f, m0.f_2.a(radius)), 10);
             androidx.compose.ui.e_2 centerVertically = t_2.n;
             comp.T(693286680);
@@ -431,12 +429,11 @@ public abstract class OnboardingScreenKt {
             }
             badgeContent.invoke(new b2_2(comp), comp, zero);
             comp.T(2058660585);
-            long dayColor;
-            long textColor = dayColor = r_2.c;
+            long textColor = r_2.c;
             // day's slot (dirty & 0xe) is passed as the text call's first slot. The title and meta
             // calls below shift their slots down by 3 and 6 for the same purpose. If DiaryRow's
             // parameters are reordered, these shifts must move with them.
-            n2_2.b(day, null, dayColor, androidx.compose.ui.text.platform.extensions.b_2.I(14), null,
+            n2_2.b(day, null, textColor, androidx.compose.ui.text.platform.extensions.b_2.I(14), null,
                     androidx.compose.ui.text.font.n_2.f, androidx.compose.ui.text.font.g_2.c, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, comp, dirty & 0xe | 0x30d80, 0, 130962);
             androidx.activity.b_2.x(comp, false, true, false, false);
@@ -509,14 +506,9 @@ public abstract class OnboardingScreenKt {
             comp.s(false);
             int currentPage = pagerState.j();
             List pageList = pages;
-            boolean isLast;
             // isLast decides several things in BottomCopyAndCta: whether the button runs
             // onFinished or onNext, which label it shows, and whether the swipe hint appears.
-            if (currentPage == e_2.A(pageList)) {
-                isLast = true;
-            } else {
-                isLast = false;
-            }
+            boolean isLast = currentPage == e_2.A(pageList);
             androidx.compose.ui.j_2 modifier = androidx.compose.ui.j_2.b;
             FillElement fillMaxSize = w0_2.c;
             m_2 boxModifier = g_2.e(fillMaxSize, AppColors.background);
@@ -549,7 +541,6 @@ public abstract class OnboardingScreenKt {
             }
             androidx.activity.b_2.t(0, boxContent, new b2_2(comp), comp, 2058660585);
             AmbientBackdrop(pagerState, comp, 0);
-            int inspectableFlag = o1_2.a;
             m_2 columnModifier = androidx.compose.ui.i_2.a(androidx.compose.ui.i_2.a(fillMaxSize,
                     new WindowInsetsPadding_androidKt$statusBarsPadding$$inlined$windowInsetsPadding$1()),
                     new WindowInsetsPadding_androidKt$navigationBarsPadding$$inlined$windowInsetsPadding$1());
@@ -678,21 +669,21 @@ public abstract class OnboardingScreenKt {
                     null, androidx.compose.ui.text.platform.extensions.b_2.I(3), null, null, 0L, 0, false, 0, 0, null,
                     null, comp, 12782982, 0, 130898);
             long white = r_2.c;
-            o_2 fontFamily;
+            o_2 fontFamily = androidx.compose.ui.text.font.g_2.c;
             n2_2.b("\u4e91\u96c0\u6c34\u5370\u76f8\u673a", null, r_2.b(white, 0.72F),
                     androidx.compose.ui.text.platform.extensions.b_2.I(12), null, null,
-                    fontFamily = androidx.compose.ui.text.font.g_2.c, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     comp, 3462, 0, 130994);
             androidx.activity.b_2.x(comp, false, true, false, false);
             androidx.compose.foundation.layout.a_2.c(u0_2.a(rowScope, modifier), comp);
             // Page numbers are shown 1-based and zero-padded to two digits. currentPage 0 shows
             // "01", and a count of 3 shows "03". Values of 100 or more print in full rather than
             // being cut.
-            String current = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(currentPage + 1)}, 1));
+            String current = String.format("%02d", currentPage + 1);
             n2_2.b(current, null, white, androidx.compose.ui.text.platform.extensions.b_2.I(13), null,
                     androidx.compose.ui.text.font.n_2.d, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     comp, 200064, 0, 130962);
-            String total = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(pageCount)}, 1));
+            String total = String.format("%02d", pageCount);
             // The total is a separate text so it can use 35% white while the current number stays
             // full white.
             n2_2.b("  /  ".concat(total), null, r_2.b(white, 0.35F),
@@ -726,7 +717,6 @@ public abstract class OnboardingScreenKt {
             m_2 cardModifier = androidx.compose.foundation.layout.a_2.n(g_2.f(g_2.e(
                     androidx.compose.ui.draw.g_2.b(cardWidth, m0.f_2.a(radius)), z_2.c(4279506976L)), 1,
                     r_2.b(r_2.c, 0.1F), m0.f_2.a(radius)), 16);
-            androidx.compose.foundation.layout.d_2 start = androidx.compose.foundation.layout.j_2.a;
             h_2 spaced = androidx.compose.foundation.layout.j_2.g(12);
             comp.T(-483455358);
             g0_2 columnPolicy = androidx.compose.foundation.layout.t_2.a(spaced, t_2.o, comp);
@@ -876,7 +866,7 @@ public abstract class OnboardingScreenKt {
             float cardRadius = 10;
             m_2 cardModifier = androidx.compose.foundation.layout.a_2.o(g_2.f(g_2.e(
                     androidx.compose.ui.draw.g_2.b(floating, m0.f_2.a(cardRadius)), r_2.b(r_2.b, 0.55F)),
-                    (float) 0.5, r_2.b(accent, 0.45F), m0.f_2.a(cardRadius)), 12, cardRadius);
+                    0.5F, r_2.b(accent, 0.45F), m0.f_2.a(cardRadius)), 12, cardRadius);
             comp.T(-483455358);
             g0_2 cardPolicy = androidx.compose.foundation.layout.t_2.a(androidx.compose.foundation.layout.j_2.c,
                     t_2.o, comp);
@@ -1014,11 +1004,10 @@ public abstract class OnboardingScreenKt {
             androidx.activity.b_2.t(0, cardContent, new b2_2(comp), comp, 2058660585);
             androidx.compose.foundation.layout.q_2 boxScope = androidx.compose.foundation.layout.q_2.a;
             FillElement fillMaxSize = w0_2.c;
-            float bottomInset;
             // The drawn area is inset from the bottom by the same 56 that sets the bar height, so
             // the drawing ends where the chip bar begins. Change both together.
-            float barHeight = bottomInset = 56;
-            g_2.a(androidx.compose.foundation.layout.a_2.q(fillMaxSize, 0.0F, 0.0F, 0.0F, bottomInset, 7),
+            float barHeight = 56;
+            g_2.a(androidx.compose.foundation.layout.a_2.q(fillMaxSize, 0.0F, 0.0F, 0.0F, barHeight, 7),
                     OnboardingScreenKt$VisualTemplates$1$1$1.INSTANCE, comp, 54);
             m_2 barModifier = g_2.e(w0_2.f(w0_2.e(boxScope.a(modifier, t_2.k)), barHeight), z_2.c(3993635856L));
             // chipPadding 10 is used both as the row's horizontal padding and as each chip's
@@ -1026,7 +1015,6 @@ public abstract class OnboardingScreenKt {
             float chipPadding = 10;
             m_2 rowModifier = androidx.compose.foundation.layout.a_2.p(barModifier, chipPadding, 0.0F, 2);
             androidx.compose.ui.e_2 centerVertically = t_2.n;
-            androidx.compose.foundation.layout.d_2 start = androidx.compose.foundation.layout.j_2.a;
             h_2 spaced = androidx.compose.foundation.layout.j_2.g(8);
             comp.T(693286680);
             g0_2 rowPolicy = t0_2.a(spaced, centerVertically, comp);
@@ -1066,20 +1054,16 @@ public abstract class OnboardingScreenKt {
                 }
                 String label = (String) item;
                 // the chip matching the animated shift value is shown as selected
-                int selected;
                 // shift times the label count, truncated to an int, picks one chip, and the modulo
                 // folds the top end back into range. With five labels, shift 0.5 gives 2.5, so
                 // index 2 is selected; shift 1.0 gives 5, and 5 % 5 selects index 0 instead of an
                 // index past the list.
-                if ((int) (((Number) shift.getValue()).floatValue() * labels.size()) % labels.size() == index) {
-                    selected = 1;
-                } else {
-                    selected = 0;
-                }
+                boolean selected =
+                        (int) (((Number) shift.getValue()).floatValue() * labels.size()) % labels.size() == index;
                 // colors.get(index) is looked up for each label, so colors must hold at least as
                 // many entries as labels. Both lists hold five entries here.
                 m_2 chipModifier = androidx.compose.foundation.layout.a_2.o(g_2.e(androidx.compose.ui.draw.g_2.b(
-                        modifier, m0.f_2.a(16)), selected != 0 ? ((r_2) colors.get(index)).a : r_2.b(r_2.c, 0.08F)),
+                        modifier, m0.f_2.a(16)), selected ? ((r_2) colors.get(index)).a : r_2.b(r_2.c, 0.08F)),
                         chipPadding, 6);
                 g0_2 chipPolicy = androidx.activity.b_2.g(comp, 733328855, topStart, false, comp, -1323940314);
                 int chipKey = comp.P;
@@ -1104,7 +1088,7 @@ public abstract class OnboardingScreenKt {
                     androidx.activity.b_2.s(chipKey, comp, chipKey, chipSetKeyHash);
                 }
                 androidx.activity.b_2.t(0, chipContent, new b2_2(comp), comp, 2058660585);
-                n2_2.b(label, null, selected != 0 ? AppColors.background : r_2.b(r_2.c, 0.7F),
+                n2_2.b(label, null, selected ? AppColors.background : r_2.b(r_2.c, 0.7F),
                         androidx.compose.ui.text.platform.extensions.b_2.I(11), null,
                         androidx.compose.ui.text.font.n_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
                         199680, 0, 131026);
