@@ -40,7 +40,7 @@ class OnboardingActivity : ComponentActivity() {
 
         setContent {
             OnboardingScreen(
-                onFinish = ::finishOnboarding
+                onFinished = ::finishOnboarding
             )
         }
     }

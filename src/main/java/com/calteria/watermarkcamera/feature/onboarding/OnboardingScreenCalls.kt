@@ -17,8 +17,8 @@ internal val pages: List<*> get() = OnboardingScreenKt.pages
 internal val copyContent get() = GuidePageCopy.instance
 
 @Composable
-internal fun OnboardingScreen(onFinish: () -> Unit) =
-    OnboardingScreenKt.OnboardingScreen(onFinish as a_2, currentComposer as j_2, 0)
+internal fun OnboardingScreen(onFinished: () -> Unit) =
+    OnboardingScreenKt.OnboardingScreen(onFinished as a_2, currentComposer as j_2, 0)
 
 @JvmName("onboardingScreen")
 internal fun OnboardingScreen(onFinished: () -> Unit, composer: Composer?, changed: Int) =

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J7: the pager's pages, next, skip and finish, as the Java screen runs through the mapping. */
+/** The pager's pages, next, skip and finish, as the Java screen runs through the mapping. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreenTest {
     private var finished = 0
@@ -37,7 +37,7 @@ class OnboardingScreenTest {
         }
         val recomposer = Recomposer(context)
         CoroutineScope(context).launch { recomposer.runRecomposeAndApplyChanges() }
-        activity.setContent(recomposer) { OnboardingScreen(onFinish = { finished++ }) }
+        activity.setContent(recomposer) { OnboardingScreen(onFinished = { finished++ }) }
         idle()
     }
 
