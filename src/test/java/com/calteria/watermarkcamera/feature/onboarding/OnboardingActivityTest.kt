@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** J7, from the splash's hand-over: the first launch shows onboarding; skip stores onboarding_completed and opens home; the next launch goes home. */
+/** From the splash's hand-over: the first launch shows onboarding; skip stores onboarding_completed and opens home; the next launch goes home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardingActivityTest {
