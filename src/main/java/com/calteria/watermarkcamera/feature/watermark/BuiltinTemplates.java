@@ -7,8 +7,7 @@ import kotlin.collections.r_2;
 import kotlin.coroutines.e_2;
 
 /**
- * Single access point for the built-in watermark templates. Use INSTANCE, because the constructor
- * is private.
+ * Single access point for the built-in watermark templates.
  */
 public final class BuiltinTemplates {
     public static final int $stable = 8;
