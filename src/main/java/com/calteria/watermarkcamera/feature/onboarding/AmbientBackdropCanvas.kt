@@ -26,11 +26,11 @@ internal class AmbientBackdropCanvas(
             val width = size.width
             val height = size.height
             // 主色径向光晕：横向位置随页码偏移，纵向随 drift 轻微浮动
-            val pageProgress = pages.lastIndex.coerceAtLeast(1)
+            val lastPage = pages.lastIndex.coerceAtLeast(1)
             // Dividing by lastIndex scales the shift to the page count, and the floor of 1 avoids
             // dividing by zero when pages has zero or one entry. For example, four pages and
             // accentShift 1.5 give shift 0.5, which puts glowCenterX at half the width.
-            val shift = accentShift / pageProgress
+            val shift = accentShift / lastPage
             val glowCenterX = width * (0.25f + shift * 0.5f)
             // A drift of 1 lowers this centre from 28% to 32% of the height, while the second glow
             // rises by 5% of the height.
