@@ -63,7 +63,7 @@ private fun CheckInCardWatermark(
     val bodySp = (if (compact) 12f else 13f) * scale
     val locationSp = (if (compact) 10f else 11f) * scale
     // This is 9sp times the scale in both modes, e.g. 13.5sp at scale 1.5.
-    val brandSp = (9.5f - 0.5f) * scale
+    val brandSp = 9f * scale
     val padV = ((if (compact) 8f else 9f) * scale)
     val padH = ((if (compact) 10f else 12f) * scale)
     // A negative radius is treated as 0 before scaling.
