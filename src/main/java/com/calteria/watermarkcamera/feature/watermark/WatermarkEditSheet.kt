@@ -56,6 +56,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -249,7 +250,7 @@ private fun EditTabBar(active: EditTab, onSelect: (EditTab) -> Unit) {
                     .background(if (selected) AppColors.Blue else Color.Transparent)
                     .clickable { onSelect(tab) }
                     .padding(vertical = 10.dp),
-                contentAlignment = androidx.compose.ui.Alignment.Center,
+                contentAlignment = Alignment.Center,
             ) {
                 Text(
                     text = tab.label,
@@ -521,7 +522,7 @@ private fun PositionTab(
                                     RoundedCornerShape(10.dp),
                                 )
                                 .clickable { onSelect(pos) },
-                            contentAlignment = androidx.compose.ui.Alignment.Center,
+                            contentAlignment = Alignment.Center,
                         ) {
                             Text(
                                 text = posLabel(pos),
@@ -637,7 +638,7 @@ private fun BgPreset(label: String, argb: Int, onClick: (Int) -> Unit) {
  */
 @Composable
 private fun FieldToggle(
-    icon: androidx.compose.ui.graphics.vector.ImageVector,
+    icon: ImageVector,
     title: String,
     desc: String,
     checked: Boolean,
@@ -654,7 +655,7 @@ private fun FieldToggle(
                 .size(36.dp)
                 .clip(RoundedCornerShape(10.dp))
                 .background(AppColors.Blue.copy(alpha = 0.15f)),
-            contentAlignment = androidx.compose.ui.Alignment.Center,
+            contentAlignment = Alignment.Center,
         ) {
             Icon(icon, contentDescription = null, tint = AppColors.Blue, modifier = Modifier.size(18.dp))
         }
@@ -725,16 +726,16 @@ private fun fieldColors() = OutlinedTextFieldDefaults.colors(
  * Start and End follow layout direction, so in a right-to-left layout the LEFT and RIGHT positions
  * swap sides in the preview.
  */
-private fun previewAlignment(position: WatermarkPosition): androidx.compose.ui.Alignment = when (position) {
-    WatermarkPosition.TOP_LEFT -> androidx.compose.ui.Alignment.TopStart
-    WatermarkPosition.TOP_CENTER -> androidx.compose.ui.Alignment.TopCenter
-    WatermarkPosition.TOP_RIGHT -> androidx.compose.ui.Alignment.TopEnd
-    WatermarkPosition.CENTER_LEFT -> androidx.compose.ui.Alignment.CenterStart
-    WatermarkPosition.CENTER -> androidx.compose.ui.Alignment.Center
-    WatermarkPosition.CENTER_RIGHT -> androidx.compose.ui.Alignment.CenterEnd
-    WatermarkPosition.BOTTOM_LEFT -> androidx.compose.ui.Alignment.BottomStart
-    WatermarkPosition.BOTTOM_CENTER -> androidx.compose.ui.Alignment.BottomCenter
-    WatermarkPosition.BOTTOM_RIGHT -> androidx.compose.ui.Alignment.BottomEnd
+private fun previewAlignment(position: WatermarkPosition): Alignment = when (position) {
+    WatermarkPosition.TOP_LEFT -> Alignment.TopStart
+    WatermarkPosition.TOP_CENTER -> Alignment.TopCenter
+    WatermarkPosition.TOP_RIGHT -> Alignment.TopEnd
+    WatermarkPosition.CENTER_LEFT -> Alignment.CenterStart
+    WatermarkPosition.CENTER -> Alignment.Center
+    WatermarkPosition.CENTER_RIGHT -> Alignment.CenterEnd
+    WatermarkPosition.BOTTOM_LEFT -> Alignment.BottomStart
+    WatermarkPosition.BOTTOM_CENTER -> Alignment.BottomCenter
+    WatermarkPosition.BOTTOM_RIGHT -> Alignment.BottomEnd
 }
 
 /**
