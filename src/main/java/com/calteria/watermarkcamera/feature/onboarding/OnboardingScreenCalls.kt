@@ -14,11 +14,11 @@ import v6.a_2
 
 internal val pages: List<*> get() = OnboardingScreenKt.pages
 
-internal val copyContent get() = OnboardingLambda1.instance
+internal val copyContent get() = GuidePageCopy.instance
 
 @Composable
-internal fun OnboardingScreen(onFinish: () -> Unit) =
-    OnboardingScreenKt.OnboardingScreen(onFinish as a_2, currentComposer as j_2, 0)
+internal fun OnboardingScreen(onFinished: () -> Unit) =
+    OnboardingScreenKt.OnboardingScreen(onFinished as a_2, currentComposer as j_2, 0)
 
 @JvmName("onboardingScreen")
 internal fun OnboardingScreen(onFinished: () -> Unit, composer: Composer?, changed: Int) =

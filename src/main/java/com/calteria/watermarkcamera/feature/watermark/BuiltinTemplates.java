@@ -7,8 +7,7 @@ import kotlin.collections.r_2;
 import kotlin.coroutines.e_2;
 
 /**
- * Single access point for the built-in watermark templates. Use INSTANCE, because the constructor
- * is private.
+ * Single access point for the built-in watermark templates.
  */
 public final class BuiltinTemplates {
     public static final int $stable = 8;
@@ -24,7 +23,7 @@ public final class BuiltinTemplates {
 
     // Falls back to the first template when no template has the given id.
     public static WatermarkTemplate findById(String id) {
-        Object next;
+        WatermarkTemplate next;
         e_2.f("id", id);
         // Linear scan that stops at the first id match, so duplicate ids resolve to the earliest
         // template in the list.
@@ -35,11 +34,10 @@ public final class BuiltinTemplates {
                 break;
             }
             next = it.next();
-            if (e_2.a(((WatermarkTemplate) next).getId(), id)) {
+            if (e_2.a(next.getId(), id)) {
                 break;
             }
         }
-        WatermarkTemplate watermarkTemplate = (WatermarkTemplate) next;
-        return watermarkTemplate == null ? (WatermarkTemplate) r_2.G0(getAll()) : watermarkTemplate;
+        return next == null ? (WatermarkTemplate) r_2.G0(getAll()) : next;
     }
 }

@@ -50,8 +50,8 @@ private fun CheckInCardWatermark(
     val scale = appearance.scale.coerceIn(0.7f, 1.5f)
     val rows = WatermarkRowBuilder.buildRows(
         fields = state.template.fields,
-        liveData = state.live,
-        usePlaceholders = usePlaceholders,
+        live = state.live,
+        preview = usePlaceholders,
     )
     // With no rows the card emits nothing at all, not even its background.
     if (rows.isEmpty()) return
@@ -63,7 +63,7 @@ private fun CheckInCardWatermark(
     val bodySp = (if (compact) 12f else 13f) * scale
     val locationSp = (if (compact) 10f else 11f) * scale
     // This is 9sp times the scale in both modes, e.g. 13.5sp at scale 1.5.
-    val brandSp = (9.5f - 0.5f) * scale
+    val brandSp = 9f * scale
     val padV = ((if (compact) 8f else 9f) * scale)
     val padH = ((if (compact) 10f else 12f) * scale)
     // A negative radius is treated as 0 before scaling.
@@ -109,7 +109,7 @@ private fun CheckInCardWatermark(
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                 )
-                is BodyRow -> Text(
+                is Body -> Text(
                     text = row.text,
                     color = primary.copy(alpha = 0.95f),
                     fontSize = bodySp.sp,

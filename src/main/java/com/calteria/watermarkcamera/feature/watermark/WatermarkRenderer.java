@@ -10,9 +10,7 @@ import android.text.TextPaint;
 import java.util.List;
 
 import kotlin.Pair;
-
-import strings.StringConcat;
-import util.PreferenceKeys;
+import kotlin.ranges.RangesKt;
 
 /**
  * Renders the check-in watermark card, and optionally a film border, onto a canvas.
@@ -43,7 +41,7 @@ public final class WatermarkRenderer {
         float reference = Math.min(width, height);
         // Example: 1080×1920 gives 1080/1080 = 1.0; 4000×3000 gives 3000/1080 ≈ 2.78, clamped to
         // 2.2; then multiplied by the user's scale.
-        float scaleFactor = appearance.getScale() * PreferenceKeys.clamp(reference / 1080.0F, 0.7F, 2.2F);
+        float scaleFactor = appearance.getScale() * RangesKt.coerceIn(reference / 1080.0F, 0.7F, 2.2F);
 
         // Restoring to this count undoes any canvas state changes, even if drawing throws.
         int saved = canvas.save();
@@ -64,32 +62,31 @@ public final class WatermarkRenderer {
         WatermarkAppearance appearance = state.getTemplate().getAppearance();
         int color = appearance.getPrimaryColorArgb();
 
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, used by every paint here.
-        TextPaint heroPaint = new TextPaint(1);
+        TextPaint heroPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         heroPaint.setColor(color);
         heroPaint.setTextSize(52.0F * scaleFactor);
         heroPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
         heroPaint.setLetterSpacing(0.05F);
 
-        TextPaint metaPaint = new TextPaint(1);
+        TextPaint metaPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         metaPaint.setColor(withAlpha(color, 158));  // 62 %
         metaPaint.setTextSize(22.0F * scaleFactor);
 
-        TextPaint bodyPaint = new TextPaint(1);
+        TextPaint bodyPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         bodyPaint.setColor(withAlpha(color, 242));  // 95 %
         bodyPaint.setTextSize(26.0F * scaleFactor);
         bodyPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
 
-        TextPaint locationPaint = new TextPaint(1);
+        TextPaint locationPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         locationPaint.setColor(-1531113);  // 0xFFE8A317 amber
         locationPaint.setTextSize(22.0F * scaleFactor);
         locationPaint.setTypeface(Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD));
 
-        TextPaint brandPaint = new TextPaint(1);
+        TextPaint brandPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         brandPaint.setColor(withAlpha(color, 97));  // 38 %
         brandPaint.setTextSize(18.0F * scaleFactor);
 
-        List<WatermarkLine2> rows = WatermarkRowBuilder.INSTANCE.buildRows(state.getTemplate().getFields(), state.getLive(), false);
+        List<WatermarkRow> rows = WatermarkRowBuilder.INSTANCE.buildRows(state.getTemplate().getFields(), state.getLive(), false);
         // With no rows nothing is drawn, not even the background.
         if (rows.isEmpty()) {
             return;
@@ -102,7 +99,7 @@ public final class WatermarkRenderer {
         // give 40 + 59 + 33 = 132 px.
         float contentHeight = padding * 2;
 
-        for (WatermarkLine2 line : rows) {
+        for (WatermarkRow line : rows) {
             TextPaint paint = paintFor(heroPaint, metaPaint, bodyPaint, locationPaint, brandPaint, line);
             // textFor is used in both passes, so the location prefix is included in the measured
             // width.
@@ -119,7 +116,7 @@ public final class WatermarkRenderer {
         // The unsigned shift reads the alpha byte without sign extension; a fully transparent
         // background draws no rect.
         if (appearance.getBackgroundArgb() >>> 24 > 0) {
-            Paint background = new Paint(1);
+            Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
             background.setColor(appearance.getBackgroundArgb());
             // A negative radius is treated as 0 before scaling.
             float corner = (!(appearance.getCornerRadiusDp() < 0.0F) ? appearance.getCornerRadiusDp() : 0.0F) * scaleFactor;
@@ -127,7 +124,7 @@ public final class WatermarkRenderer {
         }
 
         float cursorY = top + padding;
-        for (WatermarkLine2 line : rows) {
+        for (WatermarkRow line : rows) {
             TextPaint paint = paintFor(heroPaint, metaPaint, bodyPaint, locationPaint, brandPaint, line);
             // drawText's y is the baseline, so the cursor moves down by the text size before
             // drawing and by the gap after.
@@ -137,7 +134,7 @@ public final class WatermarkRenderer {
         }
     }
 
-    private static TextPaint paintFor(TextPaint heroPaint, TextPaint metaPaint, TextPaint bodyPaint, TextPaint locationPaint, TextPaint brandPaint, WatermarkLine2 line) {
+    private static TextPaint paintFor(TextPaint heroPaint, TextPaint metaPaint, TextPaint bodyPaint, TextPaint locationPaint, TextPaint brandPaint, WatermarkRow line) {
         if (line instanceof HeroTimeLine) {
             return heroPaint;
         } else if (line instanceof MetaLine) {
@@ -153,7 +150,7 @@ public final class WatermarkRenderer {
         }
     }
 
-    private static String textFor(WatermarkLine2 line) {
+    private static String textFor(WatermarkRow line) {
         if (line instanceof HeroTimeLine) {
             return ((HeroTimeLine) line).getText();
         } else if (line instanceof MetaLine) {
@@ -162,7 +159,7 @@ public final class WatermarkRenderer {
             return ((Body) line).getText();
         } else if (line instanceof LocationLine) {
             // Location rows are prefixed with a middle dot and a space.
-            return StringConcat.concat("\u00b7 ", ((LocationLine) line).getText());
+            return "\u00b7 " + ((LocationLine) line).getText();
         } else if (line instanceof BrandLine) {
             return ((BrandLine) line).getText();
         } else {
@@ -172,7 +169,7 @@ public final class WatermarkRenderer {
 
     private static int withAlpha(int color, int alpha) {
         // Keeps the RGB bits and replaces the alpha byte; alpha is clamped to 0..255 first.
-        return color & 16777215 | PreferenceKeys.clamp(alpha, 0, 255) << 24;
+        return color & 16777215 | RangesKt.coerceIn(alpha, 0, 255) << 24;
     }
 
     /** The nine-position grid: anchor position picks the card's corner/edge/centre. */
@@ -226,14 +223,14 @@ public final class WatermarkRenderer {
     // ---- Film border ---------------------------------------------------------------
 
     private void drawFilmBorder(Canvas canvas, int width, int height, float scaleFactor, int color) {
-        Paint border = new Paint(1);
+        Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
         border.setColor(-434496994);  // 0xE61A1A1E near-black
         border.setStyle(Paint.Style.FILL);
         float band = 36.0F * scaleFactor;
         canvas.drawRect(0.0F, 0.0F, width, band, border);
         canvas.drawRect(0.0F, height - band, width, height, border);
 
-        Paint perforation = new Paint(1);
+        Paint perforation = new Paint(Paint.ANTI_ALIAS_FLAG);
         perforation.setColor(color);
         float holeWidth = 10.0F * scaleFactor;
         // At scale 1, holes are 10 px wide, every 25 px.
