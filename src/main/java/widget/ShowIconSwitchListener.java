@@ -8,8 +8,7 @@ import com.calteria.watermarkcamera.WatermarkEditActivity;
 public final class ShowIconSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final WatermarkEditActivity activity;
 
-    /** id is the number the shrunk build gave this listener among the classes merged with it. */
-    public ShowIconSwitchListener(WatermarkEditActivity activity, int id) {
+    public ShowIconSwitchListener(WatermarkEditActivity activity) {
         this.activity = activity;
     }
 

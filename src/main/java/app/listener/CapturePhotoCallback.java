@@ -17,12 +17,12 @@ public final class CapturePhotoCallback implements c0_2 {
     @Override
     public final void a(ImageCaptureException imageCaptureException) {
         // Both outcomes run on the UI thread.
-        this.activity.runOnUiThread(new h0.q_2(10, this, imageCaptureException));
+        this.activity.runOnUiThread(new PhotoResultTask(10, this, imageCaptureException));
     }
 
     @Override
     public final void b(e0_2 results) {
         // The success path forwards the capture results themselves.
-        this.activity.runOnUiThread(new h0.q_2(11, this, results));
+        this.activity.runOnUiThread(new PhotoResultTask(11, this, results));
     }
 }

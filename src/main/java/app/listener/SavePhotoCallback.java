@@ -21,12 +21,12 @@ public final class SavePhotoCallback implements c0_2 {
     @Override
     public final void a(ImageCaptureException imageCaptureException) {
         // Both outcomes are moved onto the UI thread.
-        this.activity.runOnUiThread(new h0.q_2(8, this, imageCaptureException));
+        this.activity.runOnUiThread(new PhotoResultTask(8, this, imageCaptureException));
     }
 
     @Override
     public final void b(e0_2 results) {
         // The success path hands over the target file, not the capture results.
-        this.activity.runOnUiThread(new h0.q_2(9, this, this.file));
+        this.activity.runOnUiThread(new PhotoResultTask(9, this, this.file));
     }
 }

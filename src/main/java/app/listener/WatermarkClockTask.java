@@ -6,15 +6,13 @@ import com.calteria.watermarkcamera.WatermarkView;
 import java.util.Date;
 
 /**
- * MainActivity's task posted on resume (id 20) and removed on pause: brings the watermark's time
+ * MainActivity's task posted on resume and removed on pause: brings the watermark's time
  * up to date, then again at each new minute while the screen shows.
  */
 public final class WatermarkClockTask implements Runnable {
-    public final int id;
     public final MainActivity activity;
 
-    public WatermarkClockTask(int id, MainActivity activity) {
-        this.id = id;
+    public WatermarkClockTask(MainActivity activity) {
         this.activity = activity;
     }
 

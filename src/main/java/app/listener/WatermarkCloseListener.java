@@ -9,8 +9,7 @@ import com.calteria.watermarkcamera.WatermarkEditActivity;
 public final class WatermarkCloseListener implements View.OnClickListener {
     public final WatermarkEditActivity activity;
 
-    /** id is the number the shrunk build gave this listener among the classes merged with it. */
-    public WatermarkCloseListener(int id, WatermarkEditActivity activity) {
+    public WatermarkCloseListener(WatermarkEditActivity activity) {
         this.activity = activity;
     }
 

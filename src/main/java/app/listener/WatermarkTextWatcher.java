@@ -9,8 +9,7 @@ import com.calteria.watermarkcamera.WatermarkEditActivity;
 public final class WatermarkTextWatcher implements TextWatcher {
     public final WatermarkEditActivity activity;
 
-    /** id is the number the shrunk build gave this listener among the classes merged with it. */
-    public WatermarkTextWatcher(WatermarkEditActivity activity, int id) {
+    public WatermarkTextWatcher(WatermarkEditActivity activity) {
         this.activity = activity;
     }
 

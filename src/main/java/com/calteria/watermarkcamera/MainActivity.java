@@ -18,7 +18,6 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.core.impl.c_2;
 import androidx.camera.core.impl.f0_2;
@@ -49,6 +48,7 @@ import future.CameraFuture;
 import app.listener.CapturePhotoCallback;
 import app.listener.DialogClickListener;
 import app.listener.SavePhotoCallback;
+import app.listener.WatermarkClockTask;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Posted in onResume and removed in onPause, so a pending run does not execute after the
      * screen pauses.
      */
-    public k_2 pendingTask;
+    public WatermarkClockTask pendingTask;
 
     public Handler mainHandler;
 
@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // onResume follows onCreate and posts pendingTask through mainHandler, so both must be set
         // before this method returns.
-        pendingTask = new k_2(20, this);
+        pendingTask = new WatermarkClockTask(this);
     }
 
     @Override

@@ -18,18 +18,18 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.o2_2;
 
 import c2.c_2;
 
-import com.google.android.material.datepicker.l_2;
 import com.google.gson.Gson;
 import com.calteria.watermarkcamera.model.WatermarkConfig;
 
 import common.WatermarkTemplateStore;
 
 import app.listener.WatermarkChipClickListener;
+import app.listener.WatermarkCloseListener;
 import app.listener.WatermarkRadioListener;
+import app.listener.WatermarkTextWatcher;
 
 import widget.ShowIconSwitchListener;
 
@@ -110,10 +110,10 @@ public class WatermarkEditActivity extends AppCompatActivity implements View.OnC
         backgroundStyleGroup.setOnCheckedChangeListener(new WatermarkRadioListener(this, 2));
 
         //设置品牌图标
-        showIconSwitch.setOnCheckedChangeListener(new ShowIconSwitchListener(this, 1));
+        showIconSwitch.setOnCheckedChangeListener(new ShowIconSwitchListener(this));
 
-        watermarkTextInput.addTextChangedListener(new o2_2(this, 3));
-        closeButton.setOnClickListener(new l_2(4, this));
+        watermarkTextInput.addTextChangedListener(new WatermarkTextWatcher(this));
+        closeButton.setOnClickListener(new WatermarkCloseListener(this));
 
         Intent intent = getIntent();
         if (intent.hasExtra("photoPath")) {

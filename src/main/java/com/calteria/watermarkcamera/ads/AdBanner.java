@@ -51,7 +51,7 @@ public abstract class AdBanner {
         // The field is assigned before loadAD, so code reading interstitialAd while loading sees
         // the new instance.
         UnifiedInterstitialAD ad = AdBanner.interstitialAd =
-                new UnifiedInterstitialAD(activity, "YOUR_INTERSTITIAL_POS_ID", new coil.util.j_2());
+                new UnifiedInterstitialAD(activity, "YOUR_INTERSTITIAL_POS_ID", new InterstitialAdListener());
         try {
             // A throwing load is only logged; interstitialLoaded stays false.
             ad.loadAD();
