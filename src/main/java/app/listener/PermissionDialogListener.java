@@ -6,10 +6,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.calteria.watermarkcamera.SettingsActivity;
 
 import compat.PermissionCompat;
-import dialog.AlertDialogBuilder;
 
 /**
  * Handles a pick from the permission list: 0 camera, 1 location, 2 storage, 3 opens this app's
@@ -43,14 +44,14 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                     // Because the flag may be stale, the live permission state is checked here; 0
                     // means granted.
                     if (PermissionCompat.check(activity, "android.permission.CAMERA") != 0) {
-                        AlertDialogBuilder financialAlertDialogBuilder = new AlertDialogBuilder(activity);
-                        financialAlertDialogBuilder.setTitle("\u76f8\u673a\u6743\u9650");
-                        financialAlertDialogBuilder.setMessage("\u6c34\u5370\u76f8\u673a\u9700\u8981\u76f8\u673a\u6743\u9650\u624d\u80fd\u62cd\u6444\u7167\u7247\u3002\u8bf7\u6388\u4e88\u76f8\u673a\u6743\u9650\u3002");
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        builder.setTitle("\u76f8\u673a\u6743\u9650");
+                        builder.setMessage("\u6c34\u5370\u76f8\u673a\u9700\u8981\u76f8\u673a\u6743\u9650\u624d\u80fd\u62cd\u6444\u7167\u7247\u3002\u8bf7\u6388\u4e88\u76f8\u673a\u6743\u9650\u3002");
                         // Positive button requests the camera permission in-app (action 4), and
                         // negative opens system settings (action 5).
-                        financialAlertDialogBuilder.setPositiveButton("\u6388\u4e88\u6743\u9650", new SettingsDialogListener(activity, 4));
-                        financialAlertDialogBuilder.setNegativeButton("\u53bb\u7cfb\u7edf\u8bbe\u7f6e", new SettingsDialogListener(activity, 5));
-                        financialAlertDialogBuilder.show();
+                        builder.setPositiveButton("\u6388\u4e88\u6743\u9650", new SettingsDialogListener(activity, 4));
+                        builder.setNegativeButton("\u53bb\u7cfb\u7edf\u8bbe\u7f6e", new SettingsDialogListener(activity, 5));
+                        builder.show();
                         break;
                     } else {
                         Toast.makeText(activity, "\u76f8\u673a\u6743\u9650\u5df2\u6388\u4e88", 0).show();
@@ -79,12 +80,12 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                         context = activity;
                         str = "\u5f53\u524dAndroid\u7248\u672c\u4e0d\u9700\u8981\u5b58\u50a8\u6743\u9650";
                     } else if (PermissionCompat.check(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        AlertDialogBuilder financialAlertDialogBuilder2 = new AlertDialogBuilder(activity);
-                        financialAlertDialogBuilder2.setTitle("\u5b58\u50a8\u6743\u9650");
-                        financialAlertDialogBuilder2.setMessage("\u9700\u8981\u5b58\u50a8\u6743\u9650\u6765\u4fdd\u5b58\u7167\u7247\u5230\u76f8\u518c\u3002\u8bf7\u6388\u4e88\u5b58\u50a8\u6743\u9650\u3002");
-                        financialAlertDialogBuilder2.setPositiveButton("\u6388\u4e88\u6743\u9650", new SettingsDialogListener(activity, 2));
-                        financialAlertDialogBuilder2.setNegativeButton("\u53bb\u7cfb\u7edf\u8bbe\u7f6e", new SettingsDialogListener(activity, 3));
-                        financialAlertDialogBuilder2.show();
+                        AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
+                        builder2.setTitle("\u5b58\u50a8\u6743\u9650");
+                        builder2.setMessage("\u9700\u8981\u5b58\u50a8\u6743\u9650\u6765\u4fdd\u5b58\u7167\u7247\u5230\u76f8\u518c\u3002\u8bf7\u6388\u4e88\u5b58\u50a8\u6743\u9650\u3002");
+                        builder2.setPositiveButton("\u6388\u4e88\u6743\u9650", new SettingsDialogListener(activity, 2));
+                        builder2.setNegativeButton("\u53bb\u7cfb\u7edf\u8bbe\u7f6e", new SettingsDialogListener(activity, 3));
+                        builder2.show();
                         break;
                     } else {
                         context = activity;

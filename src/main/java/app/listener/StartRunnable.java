@@ -8,13 +8,11 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.calteria.watermarkcamera.R;
 import com.calteria.watermarkcamera.SplashActivity;
 import com.calteria.watermarkcamera.StartActivity;
-
-import dialog.AlertDialogBuilder;
-import dialog.AlertParams;
-import dialog.PrivacyDialog;
 
 /**
  * mode 0 moves on to SplashActivity and closes this screen. Any other mode shows the privacy
@@ -57,13 +55,12 @@ public final class StartRunnable implements Runnable {
                     textView2.setOnClickListener(new StartClickListener(startActivity2, 0));
                     textView3.setOnClickListener(new StartClickListener(startActivity2, 1));
                     textView4.setOnClickListener(new StartClickListener(startActivity2, 2));
-                    AlertDialogBuilder builder = new AlertDialogBuilder(startActivity2);
-                    AlertParams alertParams = builder.params;
-                    alertParams.view = inflate;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(startActivity2);
+                    builder.setView(inflate);
                     // Not cancelable, so back presses and taps outside cannot dismiss it. The user
                     // must press exit or agree.
-                    alertParams.cancelable = false;
-                    PrivacyDialog create = builder.create();
+                    builder.setCancelable(false);
+                    AlertDialog create = builder.create();
                     startActivity2.privacyDialog = create;
                     // Both buttons get the same dialog instance that is stored on the activity,
                     // and both close it themselves.

@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.core.impl.c_2;
 import androidx.camera.core.impl.f0_2;
@@ -39,9 +40,6 @@ import capture.PhotoCapture;
 import compat.PermissionCompat;
 
 import config.ConfigBuilder;
-
-import dialog.AlertDialogBuilder;
-import dialog.AlertParams;
 
 import future.CameraFuture;
 
@@ -152,12 +150,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // The flag is set in onRequestPermissionsResult when the code 10 request is denied;
             // once set, an explanation dialog replaces the system prompt.
             if (wasDenied) {
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                 dialogBuilder.setTitle("相机权限说明");
                 dialogBuilder.setMessage("水印相机需要访问相机才能拍摄照片。您可以在设置中手动授予相机权限，或者点击下方按钮重新授权。");
                 dialogBuilder.setPositiveButton("手动授权", new DialogClickListener(this, 0));
                 dialogBuilder.setNegativeButton("稍后再说", new DialogClickListener(this, 1));
-                dialogBuilder.params.cancelable = true;
+                dialogBuilder.setCancelable(true);
                 dialogBuilder.show();
             } else {
                 PermissionRequests.requestPermissions(this,
@@ -324,14 +322,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 boolean wasDenied = preferences.getBoolean("storage_permission_denied", false);
                 if (wasDenied) {
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                     dialogBuilder.setTitle("存储权限");
                     dialogBuilder.setMessage("保存照片需要存储权限。您可以选择：\n1. 授予存储权限，照片保存到相册\n2. 照片保存到应用私有目录");
                     dialogBuilder.setPositiveButton("授予权限", new DialogClickListener(this, 3));
                     dialogBuilder.setNegativeButton("私有目录", new DialogClickListener(this, 4));
-                    AlertParams params = dialogBuilder.params;
-                    params.neutralButtonText = "取消";
-                    params.neutralButtonListener = null;
+                    dialogBuilder.setNeutralButton("取消", null);
                     dialogBuilder.show();
                 } else {
                     PermissionRequests.requestPermissions(this,
@@ -534,7 +530,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 preferences.edit().putBoolean("storage_permission_denied", true).apply();
 
                 // 询问是否继续（照片将保存到应用私有目录）
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                 dialogBuilder.setTitle("权限说明");
                 dialogBuilder.setMessage("照片将保存到应用私有目录中，您可以在应用内查看。");
                 dialogBuilder.setPositiveButton("继续拍照", new DialogClickListener(this, 2));

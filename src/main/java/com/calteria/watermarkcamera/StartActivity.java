@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.PrivacyDialog;
 import app.listener.StartRunnable;
 
 /**
@@ -18,7 +18,7 @@ import app.listener.StartRunnable;
 public class StartActivity extends AppCompatActivity{
 
     public static final int DEFAULT_CODE = 0;
-    public PrivacyDialog privacyDialog;
+    public AlertDialog privacyDialog;
     
 
     @Override
@@ -27,7 +27,7 @@ public class StartActivity extends AppCompatActivity{
         // Closes the privacy dialog if it is still showing, so it does not outlive the activity.
         if (null != privacyDialog) {
             if (privacyDialog.isShowing()) {
-                privacyDialog.closeDialog();
+                privacyDialog.dismiss();
             }
         }
 

@@ -14,5 +14,5 @@ public class h_2 {
     public native h_2 i(CharSequence message);
     public native h_2 k(CharSequence text, DialogInterface.OnClickListener listener);
     public native h_2 j(CharSequence text, DialogInterface.OnClickListener listener);
-    public native common.PrivacyDialog m();
+    public native androidx.appcompat.app.AlertDialog m();
 }

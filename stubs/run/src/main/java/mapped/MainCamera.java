@@ -2,10 +2,8 @@ package mapped;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.net.Uri;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.camera.core.CameraFilter;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ExtendableBuilder;
@@ -64,23 +62,5 @@ public final class MainCamera {
 
     public static void checkState(String message, boolean state) {
         Preconditions.checkState(state, message);
-    }
-
-    public static void neutralText(AlertDialog.Builder builder, CharSequence text) {
-        param(builder, "mNeutralButtonText", text);
-    }
-
-    public static void neutralListener(AlertDialog.Builder builder, DialogInterface.OnClickListener listener) {
-        param(builder, "mNeutralButtonListener", listener);
-    }
-
-    /** A field of the builder's private parameters (AlertController.AlertParams). */
-    private static void param(AlertDialog.Builder builder, String name, Object value) {
-        Object params = ViewSettings.params(builder);
-        try {
-            params.getClass().getField(name).set(params, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
