@@ -7,10 +7,9 @@ import android.os.Build;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.calteria.watermarkcamera.SettingsActivity;
-
-import compat.PermissionCompat;
 
 /**
  * Handles a pick from the permission list: 0 camera, 1 location, 2 storage, 3 opens this app's
@@ -43,7 +42,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                     activity.prefs.edit().remove("camera_permission_denied").apply();
                     // Because the flag may be stale, the live permission state is checked here; 0
                     // means granted.
-                    if (PermissionCompat.check(activity, "android.permission.CAMERA") != 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setTitle("\u76f8\u673a\u6743\u9650");
                         builder.setMessage("\u6c34\u5370\u76f8\u673a\u9700\u8981\u76f8\u673a\u6743\u9650\u624d\u80fd\u62cd\u6444\u7167\u7247\u3002\u8bf7\u6388\u4e88\u76f8\u673a\u6743\u9650\u3002");
@@ -79,7 +78,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                     if (Build.VERSION.SDK_INT >= 29) {
                         context = activity;
                         str = "\u5f53\u524dAndroid\u7248\u672c\u4e0d\u9700\u8981\u5b58\u50a8\u6743\u9650";
-                    } else if (PermissionCompat.check(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(activity);
                         builder2.setTitle("\u5b58\u50a8\u6743\u9650");
                         builder2.setMessage("\u9700\u8981\u5b58\u50a8\u6743\u9650\u6765\u4fdd\u5b58\u7167\u7247\u5230\u76f8\u518c\u3002\u8bf7\u6388\u4e88\u5b58\u50a8\u6743\u9650\u3002");

@@ -3,9 +3,9 @@ package app.listener;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.calteria.watermarkcamera.SettingsActivity;
+import androidx.core.app.ActivityCompat;
 
-import permission.PermissionUtils;
+import com.calteria.watermarkcamera.SettingsActivity;
 
 /**
  * Dialog button handler whose behavior is chosen by action. Actions 0, 3 and 5 open this app's
@@ -46,7 +46,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 activity.getClass();
                 // Each permission uses its own request code (101 storage, 100 camera, 200
                 // location) so the results can be told apart.
-                PermissionUtils.request(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
                 break;
 
             case 3:
@@ -60,7 +60,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
             case 4:
                 int defaultIndex4 = SettingsActivity.DEFAULT_INDEX;
                 activity.getClass();
-                PermissionUtils.request(activity, new String[]{"android.permission.CAMERA"}, 100);
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 100);
                 break;
 
             case 5:
@@ -74,7 +74,7 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
             case 6:
                 int defaultIndex6 = SettingsActivity.DEFAULT_INDEX;
                 activity.getClass();
-                PermissionUtils.request(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 200);
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 200);
                 break;
 
             default:

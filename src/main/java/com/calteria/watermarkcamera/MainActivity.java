@@ -28,6 +28,8 @@ import androidx.camera.core.impl.o0;
 import androidx.camera.core.impl.r0_2;
 import androidx.camera.core.impl.t0_2;
 import androidx.camera.view.PreviewView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import callback.ActivityCallback;
 
@@ -36,8 +38,6 @@ import camera.CameraProvider;
 import capture.LensSelector;
 import capture.OutputOptions;
 import capture.PhotoCapture;
-
-import compat.PermissionCompat;
 
 import config.ConfigBuilder;
 
@@ -58,8 +58,6 @@ import java.util.concurrent.Executors;
 
 import location.ReverseGeocodeTask;
 import location.SingleLocationListener;
-
-import permission.PermissionRequests;
 
 import tasks.DeferredActivityTask;
 
@@ -141,7 +139,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         gridLinesView.setVisibility(showGrid ? View.VISIBLE : View.GONE);
 
         // 检查权限
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
 
             // 检查是否曾经拒绝过
@@ -158,7 +156,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 dialogBuilder.setCancelable(true);
                 dialogBuilder.show();
             } else {
-                PermissionRequests.requestPermissions(this,
+                ActivityCompat.requestPermissions(this,
                                            new String[]{Manifest.permission.CAMERA},
                                            10);
             }
@@ -250,7 +248,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         cameraProviderFuture.addListener(
             new UiTask(7, this, cameraProviderFuture),
-            PermissionCompat.getMainExecutor(this)
+            ContextCompat.getMainExecutor(this)
         );
     }
 
@@ -309,7 +307,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // 检查存储权限
         boolean hasStoragePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
-                                           PermissionCompat.checkSelfPermission(this,
+                                           ContextCompat.checkSelfPermission(this,
                                                                        Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                                            PackageManager.PERMISSION_GRANTED;
 
@@ -330,7 +328,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     dialogBuilder.setNeutralButton("取消", null);
                     dialogBuilder.show();
                 } else {
-                    PermissionRequests.requestPermissions(this,
+                    ActivityCompat.requestPermissions(this,
                                                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                                20);
                 }
@@ -440,7 +438,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             return;
         }
 
-        if (PermissionCompat.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                                         Manifest.permission.ACCESS_FINE_LOCATION)
             == PackageManager.PERMISSION_GRANTED) {
             ActivityCallback locationCallback = new ActivityCallback(10, this);
@@ -449,9 +447,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // Re-checked against the application context, accepting fine or coarse. Every path
                 // below that does not start the geocode thread ends in
                 // locationCallback.onFailure().
-                if (PermissionCompat.checkSelfPermission(MyApplication.getContext(),
+                if (ContextCompat.checkSelfPermission(MyApplication.getContext(),
                         Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                        && PermissionCompat.checkSelfPermission(MyApplication.getContext(),
+                        && ContextCompat.checkSelfPermission(MyApplication.getContext(),
                         Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     new Throwable("no permission");
                 } else {
@@ -546,7 +544,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Rebinds on every resume while permitted, and the grid and location are refreshed, so
         // changes made in settings apply on return.
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
             startCamera();
         }

@@ -1,7 +1,5 @@
 package com.calteria.watermarkcamera;
 
-import util.PermissionUtils;
-
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import c2.f_2;
 
@@ -379,7 +378,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 prefs.edit().putBoolean("location_permission_denied", true).apply();
 
                 // 检查是否应该显示权限设置引导
-                if (!PermissionUtils.shouldShowLocationRationale(this)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     // 显示引导对话框
                     h_2 builder = new h_2(this);
                     builder.l("权限被拒绝");
