@@ -1,7 +1,6 @@
 package com.calteria.watermarkcamera;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -21,7 +20,6 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import c2.c_2;
 
-import com.google.gson.Gson;
 import com.calteria.watermarkcamera.model.WatermarkConfig;
 
 import common.WatermarkTemplateStore;
@@ -233,7 +231,7 @@ public class WatermarkEditActivity extends AppCompatActivity implements View.OnC
                 WatermarkTemplateStore.instance = new WatermarkTemplateStore(getApplicationContext());
             }
             WatermarkTemplateStore store = WatermarkTemplateStore.instance;
-            List<WatermarkConfig> templates = (List<WatermarkConfig>) store.templates;
+            List<WatermarkConfig> templates = store.templates;
             // 已存在相同模板时不再重复保存
             boolean exists = false;
             // Duplicates are detected with WatermarkConfig.equals.
@@ -249,11 +247,11 @@ public class WatermarkEditActivity extends AppCompatActivity implements View.OnC
                     templates.remove(0);
                 }
                 // A copy, so later edits of the live config leave the saved template as it was.
-                templates.add(((Gson) store.gson).fromJson(((Gson) store.gson).toJson(config), WatermarkConfig.class));
+                templates.add(store.gson.fromJson(store.gson.toJson(config), WatermarkConfig.class));
                 // The whole list is serialised to JSON and stored under "templates". apply()
                 // writes it asynchronously.
-                String json = ((Gson) store.gson).toJson(templates);
-                ((SharedPreferences) store.preferences).edit().putString("templates", json).apply();
+                String json = store.gson.toJson(templates);
+                store.preferences.edit().putString("templates", json).apply();
             }
             // This toast is shown whether or not a new template was stored.
             Toast.makeText(this, "模板保存成功", Toast.LENGTH_SHORT).show();
