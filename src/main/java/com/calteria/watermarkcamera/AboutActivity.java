@@ -27,13 +27,9 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.util.AdError;
 
 import ads.AdConfig;
-import ads.PermissionConstants;
-import app.permission.PermissionDescriptions;
 import callback.ActivityCallback;
 
 import java.util.Locale;
-
-import org.json.JSONObject;
 
 /**
  * About screen: shows the app version, opens the privacy, terms, third-party and ICP pages, and
@@ -175,7 +171,6 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public final void onADReceive() {
-        JSONObject sdkInfo = PermissionDescriptions.permissionInfo;
         if (null != bannerView) {
             Log.i("AboutActivity", "onADReceive, ECPM: " + bannerView.getECPM() + ", ECPMLevel: "
                       + bannerView.getECPMLevel() + ", adNetWorkName: "
@@ -239,7 +234,6 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
     public final void onNoAD(AdError error) {
         String msg = String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
                                    error.getErrorCode(), error.getErrorMsg());
-        int code = PermissionConstants.code;
     }
 
     @Override

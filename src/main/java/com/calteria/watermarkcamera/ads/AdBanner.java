@@ -47,7 +47,6 @@ public abstract class AdBanner {
         // Cleared even when close or destroy threw, so the old instance is never reused.
         AdBanner.interstitialAd = null;
         AdBanner.interstitialLoaded = false;
-        AdBanner.interstitialLoaded = false;
         // The field is assigned before loadAD, so code reading interstitialAd while loading sees
         // the new instance.
         UnifiedInterstitialAD ad = AdBanner.interstitialAd =
