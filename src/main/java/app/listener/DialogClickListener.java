@@ -38,8 +38,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Cases 0 and 3 do the same thing: open this app's details page in system
                 // settings.
                 MainActivity activity2 = (MainActivity) activity;
-                int defaultInt = MainActivity.DEFAULT_INT;
-                activity2.getClass();
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", activity2.getPackageName(), null));
                 activity2.startActivity(intent);
@@ -47,8 +45,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 1: {
                 MainActivity activity3 = (MainActivity) activity;
-                int defaultInt = MainActivity.DEFAULT_INT;
-                activity3.getClass();
                 // Dismisses explicitly, then tells the user photos cannot be taken without camera
                 // permission.
                 alertDialog.dismiss();
@@ -57,15 +53,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 2: {
                 MainActivity activity4 = (MainActivity) activity;
-                int defaultInt = MainActivity.DEFAULT_INT;
                 // Cases 2 and 4 both save to the private directory.
                 activity4.savePhotoToPrivateDir();
                 break;
             }
             case 3: {
                 MainActivity activity5 = (MainActivity) activity;
-                int defaultInt = MainActivity.DEFAULT_INT;
-                activity5.getClass();
                 Intent intent2 = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent2.setData(Uri.fromParts("package", activity5.getPackageName(), null));
                 activity5.startActivity(intent2);
@@ -73,14 +66,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 4: {
                 MainActivity activity6 = (MainActivity) activity;
-                int defaultInt = MainActivity.DEFAULT_INT;
                 activity6.savePhotoToPrivateDir();
                 break;
             }
             default: {
                 PhotoPreviewActivity activity7 = (PhotoPreviewActivity) activity;
-                int defaultZero = PhotoPreviewActivity.DEFAULT_ZERO;
-                activity7.getClass();
                 // The file at photoPath is deleted on confirmation. The activity closes only when
                 // the delete succeeds; on failure it stays open with an error toast.
                 if (new File(activity7.photoPath).delete()) {

@@ -6,12 +6,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.calteria.watermarkcamera.WebViewActivity;
-
 public final class LoggingWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        int defaultCode = WebViewActivity.DEFAULT_CODE;
         Log.d("WebViewActivity", "Page loaded: " + str);
     }
 
@@ -26,7 +23,6 @@ public final class LoggingWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         // Errors are only logged, with no retry or message from here. This overload is called only
         // on API 23 and above.
-        int defaultCode = WebViewActivity.DEFAULT_CODE;
         Log.e("WebViewActivity", "Load error: " + error.getDescription());
     }
 }

@@ -31,8 +31,6 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int defaultIndex = SettingsActivity.DEFAULT_INDEX;
-        activity.getClass();
         Context context = null;
         String str = null;
         switch (which) {

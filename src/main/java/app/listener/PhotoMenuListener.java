@@ -20,9 +20,7 @@ public final class PhotoMenuListener implements PopupMenu.OnMenuItemClickListene
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int defaultZero = PhotoPreviewActivity.DEFAULT_ZERO;
         PhotoPreviewActivity activity = this.activity;
-        activity.getClass();
         if (menuItem.getItemId() == R.id.menu_delete) {
             // Deleting needs confirmation. Action 5 falls into the default branch of
             // DialogClickListener, which removes the file.

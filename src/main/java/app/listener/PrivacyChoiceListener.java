@@ -30,8 +30,6 @@ public final class PrivacyChoiceListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                int defaultCode = StartActivity.DEFAULT_CODE;
-                activity.getClass();
                 Toast.makeText(activity, "\u60a8\u5df2\u62d2\u7edd\u9690\u79c1\u653f\u7b56\uff0c\u5e94\u7528\u5c06\u9000\u51fa", 0).show();
                 // The dialog is closed before finish() so it does not outlive its activity's
                 // window.
@@ -40,8 +38,6 @@ public final class PrivacyChoiceListener implements View.OnClickListener {
                 return;
             default:
                 StartActivity startActivity = activity;
-                int defaultCode2 = StartActivity.DEFAULT_CODE;
-                startActivity.getClass();
                 // The consent flag is saved before ad initialization. Keep this order so ad setup
                 // only ever runs after acceptance is recorded.
                 PreferenceManager.getDefaultSharedPreferences(startActivity).edit().putBoolean("privacy_accepted", true).apply();

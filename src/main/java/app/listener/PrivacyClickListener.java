@@ -32,34 +32,24 @@ public final class PrivacyClickListener implements View.OnClickListener {
         PrivacyActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int defaultZero = PrivacyActivity.DEFAULT_ZERO;
-                activity.getClass();
                 activity.startActivity(new Intent(activity, TermsActivity.class));
                 break;
             }
             case 1: {
-                int defaultZero = PrivacyActivity.DEFAULT_ZERO;
-                activity.getClass();
                 activity.startActivity(new Intent(activity, WebViewActivity.class));
                 break;
             }
             case 2: {
-                int defaultZero = PrivacyActivity.DEFAULT_ZERO;
-                activity.getClass();
                 activity.startActivity(new Intent(activity, ThirdPartShareActivity.class));
                 break;
             }
             case 3: {
-                int defaultZero = PrivacyActivity.DEFAULT_ZERO;
-                activity.getClass();
                 // Declining stores nothing, so the privacy screen is shown again next launch.
                 Toast.makeText(activity, "您已拒绝隐私政策，应用将退出", Toast.LENGTH_SHORT).show();
                 activity.finish();
                 break;
             }
             default: {
-                int defaultZero = PrivacyActivity.DEFAULT_ZERO;
-                activity.getClass();
                 // The acceptance flag is stored before ad initialization and before leaving the
                 // screen. apply() writes asynchronously, but later reads in this process already
                 // see true.

@@ -33,8 +33,6 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
                 SharedPreferences.Editor editor;
                 boolean enabled;
                 if (isChecked) {
-                    int defaultIndex = SettingsActivity.DEFAULT_INDEX;
-                    activity.getClass();
                     // A non-zero result here writes nothing to "location". The switch stays
                     // checked while the stored value keeps its old state until a later step stores
                     // it.

@@ -25,8 +25,6 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                int defaultIndex = SettingsActivity.DEFAULT_INDEX;
-                activity.getClass();
                 Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(android.net.Uri.fromParts("package", activity.getPackageName(), null));
                 activity.startActivity(intent);
@@ -42,38 +40,28 @@ public final class SettingsDialogListener implements DialogInterface.OnClickList
                 break;
 
             case 2:
-                int defaultIndex2 = SettingsActivity.DEFAULT_INDEX;
-                activity.getClass();
                 // Each permission uses its own request code (101 storage, 100 camera, 200
                 // location) so the results can be told apart.
                 ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
                 break;
 
             case 3:
-                int defaultIndex3 = SettingsActivity.DEFAULT_INDEX;
-                activity.getClass();
                 Intent intent2 = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent2.setData(android.net.Uri.fromParts("package", activity.getPackageName(), null));
                 activity.startActivity(intent2);
                 break;
 
             case 4:
-                int defaultIndex4 = SettingsActivity.DEFAULT_INDEX;
-                activity.getClass();
                 ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 100);
                 break;
 
             case 5:
-                int defaultIndex5 = SettingsActivity.DEFAULT_INDEX;
-                activity.getClass();
                 Intent intent3 = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent3.setData(android.net.Uri.fromParts("package", activity.getPackageName(), null));
                 activity.startActivity(intent3);
                 break;
 
             case 6:
-                int defaultIndex6 = SettingsActivity.DEFAULT_INDEX;
-                activity.getClass();
                 ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 200);
                 break;
 

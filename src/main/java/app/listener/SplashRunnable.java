@@ -23,11 +23,9 @@ public final class SplashRunnable implements Runnable {
     @Override
     public final void run() {
         int i = mode;
-        int i2 = SplashActivity.DEFAULT_CODE;
 
         switch (i) {
             case 0:
-                activity.getClass();
                 // Reposted to the UI thread so the ad load runs there whichever thread ran this.
                 activity.runOnUiThread(new SplashRunnable(activity, 2));
                 return;

@@ -23,11 +23,9 @@ public final class SplashUiVisibilityListener implements View.OnSystemUiVisibili
     public final void onSystemUiVisibilityChange(int visibility) {
         switch (this.mode) {
             case 0:
-                int defaultCode = SplashActivity.DEFAULT_CODE;
                 this.activity.hideSystemUi();
                 return;
             default:
-                int defaultCode2 = SplashActivity.DEFAULT_CODE;
                 this.activity.hideSystemUi();
                 return;
         }

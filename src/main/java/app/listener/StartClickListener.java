@@ -27,20 +27,14 @@ public final class StartClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 StartActivity startActivity = activity;
-                int defaultCode = StartActivity.DEFAULT_CODE;
-                startActivity.getClass();
                 startActivity.startActivity(new Intent(startActivity, TermsActivity.class));
                 break;
             case 1:
                 StartActivity startActivity2 = activity;
-                int defaultCode2 = StartActivity.DEFAULT_CODE;
-                startActivity2.getClass();
                 startActivity2.startActivity(new Intent(startActivity2, WebViewActivity.class));
                 break;
             default:
                 StartActivity startActivity3 = activity;
-                int defaultCode3 = StartActivity.DEFAULT_CODE;
-                startActivity3.getClass();
                 startActivity3.startActivity(new Intent(startActivity3, ThirdPartShareActivity.class));
                 break;
         }

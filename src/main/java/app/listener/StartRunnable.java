@@ -30,12 +30,9 @@ public final class StartRunnable implements Runnable {
     @Override
     public final void run() {
         int i = mode;
-        int i2 = StartActivity.DEFAULT_CODE;
         switch (i) {
             case 0:
                 StartActivity startActivity = activity;
-                int defaultCode = StartActivity.DEFAULT_CODE;
-                startActivity.getClass();
                 startActivity.startActivity(new Intent(startActivity, SplashActivity.class));
                 startActivity.finish();
                 return;

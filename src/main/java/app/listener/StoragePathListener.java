@@ -18,8 +18,6 @@ public final class StoragePathListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int defaultIndex = SettingsActivity.DEFAULT_INDEX;
-        activity.getClass();
         // which must be a valid index into paths. The path is saved and shown before mkdirs(), and
         // a false result from mkdirs() is ignored, so the setting is kept even if the directory
         // cannot be created.

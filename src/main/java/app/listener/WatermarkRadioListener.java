@@ -54,23 +54,17 @@ public final class WatermarkRadioListener implements RadioGroup.OnCheckedChangeL
                     watermarkEditActivity.updatePreview();
                     return;
                 }
-                i = WatermarkEditActivity.DEFAULT_CODE;
-                WatermarkEditActivity watermarkEditActivity2 = activity;
-                watermarkEditActivity2.getClass();
                 return;
 
             case 1:
-                int defaultCode = WatermarkEditActivity.DEFAULT_CODE;
                 if (i != -1) {
                     activity.readPosition();
                     activity.updatePreview();
                     return;
                 }
-                activity.getClass();
                 return;
 
             default:
-                int defaultCode2 = WatermarkEditActivity.DEFAULT_CODE;
                 // Unlike the other modes, this one has no -1 check, so a cleared selection is also
                 // read and previewed.
                 activity.readBackgroundStyle();

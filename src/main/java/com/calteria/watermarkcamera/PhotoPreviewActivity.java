@@ -22,7 +22,6 @@ import app.listener.PhotoMenuListener;
  */
 public class PhotoPreviewActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_ZERO = 0;
     public String photoPath;
     public WatermarkConfig watermarkConfig = new WatermarkConfig();
 

@@ -11,8 +11,6 @@ import app.listener.PrivacyClickListener;
  */
 public class PrivacyActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_ZERO = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -23,7 +23,6 @@ import app.listener.SplashUiVisibilityListener;
  */
 public class SplashActivity extends AppCompatActivity implements SplashADListener {
 
-    public static final int DEFAULT_CODE = 0;
     public SplashAD splashAd;
     public ViewGroup splashContainer;
 
