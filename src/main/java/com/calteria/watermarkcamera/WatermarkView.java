@@ -70,7 +70,7 @@ public class WatermarkView extends View {
 
     public void setLocationText(String locationText) {
         this.locationText = locationText;
-        // This is the only caller of renderWatermark, so nothing is drawn until a location is set.
+        // Re-rendered at once; MainActivity's clock task also re-renders it at each new minute.
         // A null or empty text hides the location row.
         renderWatermark(); // 文本改变时重新渲染
         invalidate();
