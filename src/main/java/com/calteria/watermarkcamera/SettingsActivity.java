@@ -67,8 +67,6 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             "3840x2160", "1920x1080", "1280x720"
     };
 
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -39,7 +39,6 @@ import java.util.List;
  */
 public class WatermarkEditActivity extends AppCompatActivity implements View.OnClickListener{
 
-    public static final int DEFAULT_CODE = 0;
     public WatermarkConfig config;
     public ImageButton closeButton;
     public EditText watermarkTextInput;

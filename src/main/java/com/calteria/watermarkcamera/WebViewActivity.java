@@ -17,7 +17,6 @@ import app.listener.LoggingWebViewClient;
  */
 public class WebViewActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_CODE = 0;
     public FrameLayout webViewContainer;
     public WebView webView;
 
