@@ -3,8 +3,8 @@ package app.ads
 import android.util.Log
 import com.calteria.watermarkcamera.ads.AdBootstrap
 
-// The GDT start-result callback (kind 29); the library callbacks the shrinker merged into this
-// class are in DispatchingCallbackLibraryParts.kt, left out of the build.
+// The GDT start-result callback (kind 29); the library callbacks of the same class are in
+// DispatchingCallbackLibraryParts.kt, left out of the build.
 class DispatchingCallback(val kind: Int) {
 
     companion object {

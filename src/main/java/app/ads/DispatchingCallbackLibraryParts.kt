@@ -1,7 +1,7 @@
 package app.ads
 
-// Left out of the build (app/left-out.txt): the library callbacks that the shrinker merged into
-// DispatchingCallback, as the first commit has them; DispatchingCallback.kt holds the app's own part.
+// Left out of the build (app/left-out.txt): the library callbacks of DispatchingCallback;
+// DispatchingCallback.kt holds the app's own part.
 
 import androidx.compose.foundation.text.selection.CrossStatus
 import androidx.compose.foundation.text.selection.a_2
