@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.core.impl.c_2;
 import androidx.camera.core.impl.f0_2;
@@ -28,6 +28,8 @@ import androidx.camera.core.impl.o0;
 import androidx.camera.core.impl.r0_2;
 import androidx.camera.core.impl.t0_2;
 import androidx.camera.view.PreviewView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import callback.ActivityCallback;
 
@@ -37,18 +39,14 @@ import capture.LensSelector;
 import capture.OutputOptions;
 import capture.PhotoCapture;
 
-import compat.PermissionCompat;
-
 import config.ConfigBuilder;
-
-import dialog.AlertDialogBuilder;
-import dialog.AlertParams;
 
 import future.CameraFuture;
 
 import app.listener.CapturePhotoCallback;
 import app.listener.DialogClickListener;
 import app.listener.SavePhotoCallback;
+import app.listener.WatermarkClockTask;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -60,8 +58,6 @@ import java.util.concurrent.Executors;
 
 import location.ReverseGeocodeTask;
 import location.SingleLocationListener;
-
-import permission.PermissionRequests;
 
 import tasks.DeferredActivityTask;
 
@@ -112,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Posted in onResume and removed in onPause, so a pending run does not execute after the
      * screen pauses.
      */
-    public k_2 pendingTask;
+    public WatermarkClockTask pendingTask;
 
     public Handler mainHandler;
 
@@ -143,7 +139,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         gridLinesView.setVisibility(showGrid ? View.VISIBLE : View.GONE);
 
         // 检查权限
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
 
             // 检查是否曾经拒绝过
@@ -152,15 +148,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // The flag is set in onRequestPermissionsResult when the code 10 request is denied;
             // once set, an explanation dialog replaces the system prompt.
             if (wasDenied) {
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                 dialogBuilder.setTitle("相机权限说明");
                 dialogBuilder.setMessage("水印相机需要访问相机才能拍摄照片。您可以在设置中手动授予相机权限，或者点击下方按钮重新授权。");
                 dialogBuilder.setPositiveButton("手动授权", new DialogClickListener(this, 0));
                 dialogBuilder.setNegativeButton("稍后再说", new DialogClickListener(this, 1));
-                dialogBuilder.params.cancelable = true;
+                dialogBuilder.setCancelable(true);
                 dialogBuilder.show();
             } else {
-                PermissionRequests.requestPermissions(this,
+                ActivityCompat.requestPermissions(this,
                                            new String[]{Manifest.permission.CAMERA},
                                            10);
             }
@@ -178,7 +174,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // onResume follows onCreate and posts pendingTask through mainHandler, so both must be set
         // before this method returns.
-        pendingTask = new k_2(20, this);
+        pendingTask = new WatermarkClockTask(this);
     }
 
     @Override
@@ -252,7 +248,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         cameraProviderFuture.addListener(
             new UiTask(7, this, cameraProviderFuture),
-            PermissionCompat.getMainExecutor(this)
+            ContextCompat.getMainExecutor(this)
         );
     }
 
@@ -311,7 +307,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // 检查存储权限
         boolean hasStoragePermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
-                                           PermissionCompat.checkSelfPermission(this,
+                                           ContextCompat.checkSelfPermission(this,
                                                                        Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                                            PackageManager.PERMISSION_GRANTED;
 
@@ -324,17 +320,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 boolean wasDenied = preferences.getBoolean("storage_permission_denied", false);
                 if (wasDenied) {
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                     dialogBuilder.setTitle("存储权限");
                     dialogBuilder.setMessage("保存照片需要存储权限。您可以选择：\n1. 授予存储权限，照片保存到相册\n2. 照片保存到应用私有目录");
                     dialogBuilder.setPositiveButton("授予权限", new DialogClickListener(this, 3));
                     dialogBuilder.setNegativeButton("私有目录", new DialogClickListener(this, 4));
-                    AlertParams params = dialogBuilder.params;
-                    params.neutralButtonText = "取消";
-                    params.neutralButtonListener = null;
+                    dialogBuilder.setNeutralButton("取消", null);
                     dialogBuilder.show();
                 } else {
-                    PermissionRequests.requestPermissions(this,
+                    ActivityCompat.requestPermissions(this,
                                                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                                20);
                 }
@@ -444,7 +438,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             return;
         }
 
-        if (PermissionCompat.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                                         Manifest.permission.ACCESS_FINE_LOCATION)
             == PackageManager.PERMISSION_GRANTED) {
             ActivityCallback locationCallback = new ActivityCallback(10, this);
@@ -453,9 +447,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // Re-checked against the application context, accepting fine or coarse. Every path
                 // below that does not start the geocode thread ends in
                 // locationCallback.onFailure().
-                if (PermissionCompat.checkSelfPermission(MyApplication.getContext(),
+                if (ContextCompat.checkSelfPermission(MyApplication.getContext(),
                         Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                        && PermissionCompat.checkSelfPermission(MyApplication.getContext(),
+                        && ContextCompat.checkSelfPermission(MyApplication.getContext(),
                         Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     new Throwable("no permission");
                 } else {
@@ -534,7 +528,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 preferences.edit().putBoolean("storage_permission_denied", true).apply();
 
                 // 询问是否继续（照片将保存到应用私有目录）
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                 dialogBuilder.setTitle("权限说明");
                 dialogBuilder.setMessage("照片将保存到应用私有目录中，您可以在应用内查看。");
                 dialogBuilder.setPositiveButton("继续拍照", new DialogClickListener(this, 2));
@@ -550,7 +544,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Rebinds on every resume while permitted, and the grid and location are refreshed, so
         // changes made in settings apply on return.
-        if (PermissionCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
             startCamera();
         }

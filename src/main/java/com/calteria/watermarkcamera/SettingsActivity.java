@@ -1,7 +1,5 @@
 package com.calteria.watermarkcamera;
 
-import util.PermissionUtils;
-
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import c2.f_2;
 
@@ -67,8 +66,6 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
     public final String[] RESOLUTION_VALUES = {
             "3840x2160", "1920x1080", "1280x720"
     };
-
-    public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -379,7 +376,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 prefs.edit().putBoolean("location_permission_denied", true).apply();
 
                 // 检查是否应该显示权限设置引导
-                if (!PermissionUtils.shouldShowLocationRationale(this)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     // 显示引导对话框
                     h_2 builder = new h_2(this);
                     builder.l("权限被拒绝");

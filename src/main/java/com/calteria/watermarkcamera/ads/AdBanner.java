@@ -47,11 +47,10 @@ public abstract class AdBanner {
         // Cleared even when close or destroy threw, so the old instance is never reused.
         AdBanner.interstitialAd = null;
         AdBanner.interstitialLoaded = false;
-        AdBanner.interstitialLoaded = false;
         // The field is assigned before loadAD, so code reading interstitialAd while loading sees
         // the new instance.
         UnifiedInterstitialAD ad = AdBanner.interstitialAd =
-                new UnifiedInterstitialAD(activity, "YOUR_INTERSTITIAL_POS_ID", new coil.util.j_2());
+                new UnifiedInterstitialAD(activity, "YOUR_INTERSTITIAL_POS_ID", new InterstitialAdListener());
         try {
             // A throwing load is only logged; interstitialLoaded stays false.
             ad.loadAD();
