@@ -29,7 +29,6 @@ internal typealias UserAgreementAction = OpenTermsAction
 internal typealias PrivacyPolicyAction = OpenWebViewAction
 internal typealias ThirdPartyListAction = OpenThirdPartShareAction
 internal typealias PrivacyNoticeAction = OpenPrivacyAction
-internal typealias GridToggleHandler = OnAutoLocationChanged
 internal typealias LocationDialogConfirmButton = PurposeConfirmButton
 internal typealias LocationDialogDismissButton = CancelPurposeButton
 internal typealias DismissLocationDialog = DismissPurposeDialog

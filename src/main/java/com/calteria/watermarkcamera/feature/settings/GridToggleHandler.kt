@@ -4,8 +4,8 @@ import com.calteria.watermarkcamera.data.settings.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** 开关变更回调：在 scope 中启动协程，委托 SaveAutoLocation 持久化。 */
-internal class OnAutoLocationChanged(
+/** 开关变更回调：在 scope 中启动协程，委托 SaveShowGrid 持久化。 */
+internal class GridToggleHandler(
     private val scope: CoroutineScope,
     private val repo: SettingsRepository,
 ) : Function1<Boolean, Unit> {
@@ -15,8 +15,7 @@ internal class OnAutoLocationChanged(
      */
     override fun invoke(value: Boolean) {
         scope.launch {
-            val save = SaveAutoLocation(repo, value)
-            save.invoke()
+            SaveShowGrid(repo, value).invoke()
         }
     }
 }
