@@ -33,7 +33,7 @@ internal typealias LocationDialogConfirmButton = PurposeConfirmButton
 internal typealias LocationDialogDismissButton = CancelPurposeButton
 internal typealias DismissLocationDialog = DismissPurposeDialog
 
-internal val settingsScreenBody = SettingsScreenLambda5()
+internal val settingsScreenBody = SettingsScreenBody()
 
 internal fun LocationToggleHandler(
     scope: CoroutineScope, repo: SettingsRepository, context: Context, showPurposeDialog: MutableState<Boolean>,

@@ -468,7 +468,7 @@ internal fun ResolutionPicker(
     }
 }
 
-/** 设置页：主题内是设置页的正文 [SettingsScreenLambda5]。 */
+/** 设置页：主题内是设置页的正文 [SettingsScreenBody]。 */
 @Composable
 fun SettingsScreen() {
     WatermarkCameraTheme(false) { settingsScreenBody(currentComposer as j_2, 0) }

@@ -22,7 +22,7 @@ import w.f_2
  * Composable body of the settings screen. It reads settings and two counts from the diary stream,
  * and shows the location permission dialog while its flag is set.
  */
-internal class SettingsScreenLambda5 : Function2<j_2, Int, Unit> {
+internal class SettingsScreenBody : Function2<j_2, Int, Unit> {
     override fun invoke(composer: j_2, changed: Int) {
         // Nothing changed since the last composition: skip the whole group
         if ((changed and 0xb) == 2 && (composer as n_2).A()) {
@@ -32,24 +32,24 @@ internal class SettingsScreenLambda5 : Function2<j_2, Int, Unit> {
         // Both repositories come from the same container, so settings and diary data share one
         // source.
         val container = com.google.android.gms.internal.location.e_2.f().a()
-        val value = container.settingsRepository
+        val settingsRepository = container.settingsRepository
         // UserSettings() is shown until settingsFlow emits its first value.
-        val state = androidx.lifecycle.compose.a_2.a(
-            value.settingsFlow,
+        val settings = androidx.lifecycle.compose.a_2.a(
+            settingsRepository.settingsFlow,
             UserSettings(),
             composer,
             8
         )
-        val flow: DiaryRepository = container.diaryRepository
+        val diaryRepository: DiaryRepository = container.diaryRepository
         // Shows 0 until the diary stream emits. Both counts subscribe to observeAll() separately.
         val diaryCount = androidx.lifecycle.compose.a_2.a(
-            androidx.compose.animation.core.c1_2(4, flow.observeAll()),
+            androidx.compose.animation.core.c1_2(4, diaryRepository.observeAll()),
             0,
             composer,
             56
         )
-        val state2 = androidx.lifecycle.compose.a_2.a(
-            androidx.compose.animation.core.c1_2(5, flow.observeAll()),
+        val favoriteCount = androidx.lifecycle.compose.a_2.a(
+            androidx.compose.animation.core.c1_2(5, diaryRepository.observeAll()),
             0,
             composer,
             56
@@ -79,7 +79,7 @@ internal class SettingsScreenLambda5 : Function2<j_2, Int, Unit> {
             composerImpl.g0(rememberedState)
         }
         @Suppress("UNCHECKED_CAST")
-        val mutableState = rememberedState as c1_2<Boolean>
+        val showLocationDialog = rememberedState as c1_2<Boolean>
         composerImpl.s(false)
         // A missing key counts as not granted because of the == true check. Either fine or coarse
         // access is enough for granted.
@@ -90,19 +90,19 @@ internal class SettingsScreenLambda5 : Function2<j_2, Int, Unit> {
                     result["android.permission.ACCESS_COARSE_LOCATION"] == true
                 // The result is handled in a coroutine on the remembered scope, not inside the
                 // callback.
-                q_2.K(coroutineScope, null, null, LocationPermissionResultTask(granted, value, context, null), 3)
+                q_2.K(coroutineScope, null, null, LocationPermissionResultTask(granted, settingsRepository, context, null), 3)
                 Unit
             },
             composerImpl
         )
         composerImpl.T(1547603256)
         // The dialog is composed only while the flag is true. Clearing the flag removes it.
-        if (mutableState.value) {
+        if (showLocationDialog.value) {
             composerImpl.T(1547603349)
             var rememberedDismiss = composerImpl.J()
             // Remembered so the same dismiss callback is reused across recompositions.
             if (rememberedDismiss == empty) {
-                rememberedDismiss = DismissLocationDialog(mutableState)
+                rememberedDismiss = DismissLocationDialog(showLocationDialog)
                 composerImpl.g0(rememberedDismiss)
             }
             @Suppress("UNCHECKED_CAST")
@@ -110,9 +110,9 @@ internal class SettingsScreenLambda5 : Function2<j_2, Int, Unit> {
             composerImpl.s(false)
             l_2.a(
                 onDismiss,
-                f_2.A(composerImpl, 752572349, LocationDialogConfirmButton(launcher, mutableState)),
+                f_2.A(composerImpl, 752572349, LocationDialogConfirmButton(launcher, showLocationDialog)),
                 null,
-                f_2.A(composerImpl, 1279966399, LocationDialogDismissButton(mutableState)),
+                f_2.A(composerImpl, 1279966399, LocationDialogDismissButton(showLocationDialog)),
                 null,
                 SettingsScreenSingletons.locationDialogTitle,
                 SettingsScreenSingletons.locationDialogText,
@@ -147,12 +147,12 @@ internal class SettingsScreenLambda5 : Function2<j_2, Int, Unit> {
                 159208257,
                 ScreenContent(
                     diaryCount,
-                    state2,
-                    state,
+                    favoriteCount,
+                    settings,
                     coroutineScope,
-                    value,
+                    settingsRepository,
                     context,
-                    mutableState
+                    showLocationDialog
                 )
             ),
             composerImpl,
