@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Forwards only the list size, never the elements. An empty list emits 0.
  */
 class ListSizeCollector(
-    val upstream: FlowCollector<Int>
+    val downstream: FlowCollector<Int>
 ) : FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
-        upstream.emit(value.size)
+        downstream.emit(value.size)
     }
 }
