@@ -23,7 +23,7 @@ internal class ResolutionSection(
         // other settings are kept.
         ResolutionPicker(
             selected = settingsState.value.resolution,
-            onSettingsClick = { key -> scope.launch { repo.update { it.copy(resolution = key) } } },
+            onSelect = { key -> scope.launch { repo.update { it.copy(resolution = key) } } },
         )
     }
 }

@@ -407,9 +407,9 @@ private fun SettingIcon(icon: ImageVector) {
 @Composable
 internal fun ResolutionPicker(
     selected: String,
-    onSettingsClick: (String) -> Unit,
+    onSelect: (String) -> Unit,
 ) {
-    // Each Triple is (value passed to onSettingsClick, label, hint line).
+    // Each Triple is (value passed to onSelect, label, hint line).
     val items = listOf(
         Triple("low", "流畅", "更快"),
         Triple("medium", "均衡", "推荐"),
@@ -440,7 +440,7 @@ internal fun ResolutionPicker(
                         if (isSelected) ColorPaleGray else ColorPaleBlue,
                         RoundedCornerShape(12.dp),
                     )
-                    .clickable { onSettingsClick(value) }
+                    .clickable { onSelect(value) }
                     .padding(horizontal = 4.dp, vertical = 12.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -511,5 +511,5 @@ internal fun SettingLinkRow(icon: e_2, title: String, onClick: () -> Unit, compo
 internal fun SettingIcon(icon: e_2, composer: j_2, changed: Int) = composer.content { SettingIcon(icon as Any as ImageVector) }
 
 @JvmName("resolutionPicker")
-internal fun ResolutionPicker(selected: String, onSettingsClick: (String) -> Unit, composer: j_2, changed: Int) =
-    composer.content { ResolutionPicker(selected, onSettingsClick) }
+internal fun ResolutionPicker(selected: String, onSelect: (String) -> Unit, composer: j_2, changed: Int) =
+    composer.content { ResolutionPicker(selected, onSelect) }
