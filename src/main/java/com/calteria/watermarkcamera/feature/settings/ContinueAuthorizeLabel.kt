@@ -22,7 +22,7 @@ internal object ContinueAuthorizeLabel : Function3<RowScope, Composer, Int, Unit
         n2_2.b(
             "继续授权",
             null,
-            ColorSoftGray.value.toLong(),
+            ColorAmber.value.toLong(),
             0L,
             null,
             androidx.compose.ui.text.font.n_2.e,

@@ -60,9 +60,9 @@ private val ColorDarkSurface = Color(0xFF121417)
 private val ColorDarkCard = Color(0xFF121417)
 private val ColorMutedIndigo = Color(0xFF3D4450)
 internal val ColorSlateGray = Color(0xFF6B7280)
-private val ColorPaleBlue = Color(0xFFE5E7EB)
-internal val ColorSoftGray = Color(0xFFD97706)
-private val ColorPaleGray = Color(0xFFB45309)
+private val ColorLineGray = Color(0xFFE5E7EB)
+internal val ColorAmber = Color(0xFFD97706)
+private val ColorDeepAmber = Color(0xFFB45309)
 private val ColorWarmPeach = Color(0xFFFFF7ED)
 private val ColorWarmPeachLight = Color(0xFFFFF7ED)
 
@@ -181,7 +181,7 @@ internal fun ProfileHeader(
                 modifier = Modifier
                     .size(56.dp)
                     .clip(RoundedCornerShape(14.dp))
-                    .background(ColorSoftGray),
+                    .background(ColorAmber),
                 contentAlignment = Alignment.Center,
             ) {
                 // contentDescription is null because the icon is decoration; the name text beside
@@ -253,7 +253,7 @@ private fun StatItem(
             text = value,
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
-            color = ColorSoftGray,
+            color = ColorAmber,
         )
         Spacer(Modifier.height(2.dp))
         Text(
@@ -288,7 +288,7 @@ internal fun SettingsCard(content: @Composable () -> Unit) {
             .padding(horizontal = 16.dp)
             .clip(shape)
             .background(ColorWhite)
-            .border(1.dp, ColorPaleBlue, shape)
+            .border(1.dp, ColorLineGray, shape)
             .padding(vertical = 2.dp),
     ) {
         content()
@@ -306,7 +306,7 @@ internal fun CardDivider() {
             .fillMaxWidth()
             .padding(start = 62.dp, end = 14.dp)
             .height(1.dp)
-            .background(ColorPaleBlue),
+            .background(ColorLineGray),
     )
 }
 
@@ -343,7 +343,7 @@ internal fun SettingToggleRow(
             onCheckedChange = onCheckedChange,
             colors = SwitchDefaults.colors(
                 checkedThumbColor = ColorWhite,
-                checkedTrackColor = ColorSoftGray,
+                checkedTrackColor = ColorAmber,
                 uncheckedThumbColor = ColorWhite,
                 uncheckedTrackColor = Color(0xFFD1D5DB),
                 uncheckedBorderColor = Color(0xFFD1D5DB),
@@ -399,7 +399,7 @@ private fun SettingIcon(icon: ImageVector) {
             .background(ColorWarmPeachLight),
         contentAlignment = Alignment.Center,
     ) {
-        Icon(icon, null, tint = ColorPaleGray, modifier = Modifier.size(18.dp))
+        Icon(icon, null, tint = ColorDeepAmber, modifier = Modifier.size(18.dp))
     }
 }
 
@@ -433,11 +433,11 @@ internal fun ResolutionPicker(
                     .weight(1f)
                     .clip(RoundedCornerShape(12.dp))
                     .background(
-                        if (isSelected) ColorSoftGray else ColorWarmPeach,
+                        if (isSelected) ColorAmber else ColorWarmPeach,
                     )
                     .border(
                         1.dp,
-                        if (isSelected) ColorPaleGray else ColorPaleBlue,
+                        if (isSelected) ColorDeepAmber else ColorLineGray,
                         RoundedCornerShape(12.dp),
                     )
                     .clickable { onSelect(value) }
