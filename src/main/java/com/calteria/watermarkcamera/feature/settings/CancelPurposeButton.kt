@@ -22,11 +22,10 @@ internal class CancelPurposeButton(private val showLocationPurposeDialog: Mutabl
         // 记住 onClick，重组时复用同一实例
         composer.T(-1782610534)
         // The stored handler keeps the state object captured when it was created.
-        val dialogState = showLocationPurposeDialog
         var remembered = composer.J()
         // A handler is created and stored through g0 only when J() returns i_2.a.
         if (remembered == i_2.a) {
-            val created = DismissPurposeDialogOnCancel(dialogState)
+            val created = DismissPurposeDialogOnCancel(showLocationPurposeDialog)
             composer.g0(created)
             remembered = created
         }
