@@ -1,5 +1,6 @@
 package com.calteria.watermarkcamera.feature.settings
 
+import android.Manifest
 import android.content.Context
 import androidx.activity.i0_2
 import androidx.compose.material3.l1_2
@@ -86,8 +87,8 @@ internal class SettingsScreenBody : Function2<j_2, Int, Unit> {
         val launcher = androidx.activity.compose.d_2.b(
             c_2(),
             { result: Map<String, Boolean> ->
-                val granted = result["android.permission.ACCESS_FINE_LOCATION"] == true ||
-                    result["android.permission.ACCESS_COARSE_LOCATION"] == true
+                val granted = result[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
+                    result[Manifest.permission.ACCESS_COARSE_LOCATION] == true
                 // The result is handled in a coroutine on the remembered scope, not inside the
                 // callback.
                 q_2.K(coroutineScope, null, null, LocationPermissionResultTask(granted, settingsRepository, context, null), 3)
