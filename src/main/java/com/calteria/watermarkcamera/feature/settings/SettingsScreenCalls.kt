@@ -35,10 +35,6 @@ internal typealias DismissLocationDialog = DismissPurposeDialog
 
 internal val settingsScreenBody = SettingsScreenBody()
 
-internal fun LocationToggleHandler(
-    scope: CoroutineScope, repo: SettingsRepository, context: Context, showPurposeDialog: MutableState<Boolean>,
-) = LocationPermissionHandler(scope, repo, context, showPurposeDialog)
-
 @Composable
 internal fun PhotoPreferenceSection(
     settingsDelegate: State<UserSettings>, scope: CoroutineScope, repo: SettingsRepository, context: Context,

@@ -51,7 +51,7 @@ internal class SettingsTogglesContent(
                 scope = scope,
                 repo = repo,
                 context = context,
-                showPurposeDialog = showLocationPurposeDialogState,
+                showLocationPurposeDialog = showLocationPurposeDialogState,
             ),
         )
         CardDivider()

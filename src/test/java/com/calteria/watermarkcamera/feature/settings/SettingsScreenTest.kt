@@ -149,7 +149,7 @@ class SettingsScreenTest {
         // Switched on with the permission already held: stored at once, no dialog.
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         val dialog = mutableStateOf(false)
-        LocationPermissionHandler(CoroutineScope(Dispatchers.Unconfined), repo, activity, dialog)(true)
+        LocationToggleHandler(CoroutineScope(Dispatchers.Unconfined), repo, activity, dialog)(true)
         assertFalse(dialog.value)
         assertTrue(settle { it.autoLocation }.autoLocation)
     }

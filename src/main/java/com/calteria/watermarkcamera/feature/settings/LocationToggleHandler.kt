@@ -8,19 +8,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Handler for location permission request result.
- * Disables auto-location if denied. If granted but neither fine nor coarse location
+ * Handler for the auto-location switch.
+ * Disables auto-location when switched off. When switched on but neither fine nor coarse location
  * permission is held, shows the purpose dialog; otherwise enables auto-location.
  */
-class LocationPermissionHandler(
+class LocationToggleHandler(
     private val scope: CoroutineScope,
     private val repo: SettingsRepository,
     private val context: Context,
     private val showLocationPurposeDialog: MutableState<Boolean>
 ) : (Boolean) -> Unit {
-    override fun invoke(granted: Boolean) {
-        if (!granted) {
-            // A denial writes autoLocation = false; the purpose dialog is never shown on
+    override fun invoke(enabled: Boolean) {
+        if (!enabled) {
+            // Switching off writes autoLocation = false; the purpose dialog is never shown on
             // this path.
             scope.launch { repo.update { it.copy(autoLocation = false) } }
         } else {
