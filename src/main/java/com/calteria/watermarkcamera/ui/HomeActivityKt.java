@@ -19,9 +19,10 @@ import com.calteria.watermarkcamera.feature.camera.CameraViewModel;
 import com.calteria.watermarkcamera.feature.diary.DiaryViewModel;
 
 import composition.ComposableLambdas;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.r_2;
-import lists.ListFactory;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HomeActivityKt {
     /**
@@ -40,7 +41,7 @@ public abstract class HomeActivityKt {
         String route = destination != null ? destination.h : null;
         // showBottomBar depends on whether the current route is one of the three tab routes
         // camera, diary or mine.
-        boolean showBottomBar = r_2.E0(ListFactory.of(new String[]{"camera", "diary", "mine"}), route);
+        boolean showBottomBar = r_2.E0(CollectionsKt.listOf(new String[]{"camera", "diary", "mine"}), route);
         l1_2.b(null, null, ComposableLambdas.create(composerImpl, 1639910330, new HomeActivityKt$HomeNav$1(showBottomBar, route, navController)), null, null, 0, 0L, 0L, null, ComposableLambdas.create(composerImpl, 723893168, new HomeActivityKt$HomeNav$2(navController, cameraViewModel, diaryViewModel)), composerImpl, 805306752, 507);
         t1_2 scope = composerImpl.u();
         if (scope != null) {
@@ -49,7 +50,7 @@ public abstract class HomeActivityKt {
         }
     }
 
-    public static final void tabItem(final u0_2 rowScope, final boolean selected, final Action onClick, final e_2 selectedIcon, final e_2 unselectedIcon, final String label, final c1_2 colors, j_2 composer, int changed) {
+    public static final void tabItem(final u0_2 rowScope, final boolean selected, final Function0<Unit> onClick, final e_2 selectedIcon, final e_2 unselectedIcon, final String label, final c1_2 colors, j_2 composer, int changed) {
         int dirty;
         n_2 composerImpl = (n_2) composer;
         composerImpl.U(195848768);

@@ -26,7 +26,6 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import com.calteria.watermarkcamera.feature.camera.CameraViewModel
 import com.calteria.watermarkcamera.feature.diary.DiaryViewModel
-import functions.Action
 
 /** The nav host with the bottom bar: the lowered HomeActivityKt.homeNav. */
 @Composable
@@ -58,7 +57,7 @@ internal class HomeNavBottomBar(
                             restoreState = true
                         }
                     }
-                    HomeActivityKt.tabItem(this as u0_2, route == tab.route, onClick as Action, tab.selectedIcon as e_2,
+                    HomeActivityKt.tabItem(this as u0_2, route == tab.route, onClick, tab.selectedIcon as e_2,
                         tab.icon as e_2, tab.label, NavigationBarItemDefaults.colors() as c1_2, currentComposer as j_2, 0)
                 }
             }
@@ -105,6 +104,6 @@ internal class TabItemRestart(
     private val changed: Int,
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, force: Int) = HomeActivityKt.tabItem(rowScope as u0_2, selected,
-        onClick as Action, selectedIcon as e_2, unselectedIcon as e_2, label, colors as c1_2, composer as j_2,
+        onClick, selectedIcon as e_2, unselectedIcon as e_2, label, colors as c1_2, composer as j_2,
         updateChangedFlags(changed or 1))
 }
