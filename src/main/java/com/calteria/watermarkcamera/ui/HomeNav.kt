@@ -32,7 +32,7 @@ import com.calteria.watermarkcamera.feature.diary.DiaryViewModel
 internal fun CalteRiaNavHost(cameraViewModel: CameraViewModel, diaryViewModel: DiaryViewModel) =
     HomeActivityKt.homeNav(cameraViewModel, diaryViewModel, currentComposer as j_2, 0)
 
-private class HomeTab(val route: String, val label: String, val selectedIcon: ImageVector, val icon: ImageVector)
+private class HomeTab(val route: String, val label: String, val selectedIcon: ImageVector, val unselectedIcon: ImageVector)
 
 private val homeTabs = listOf(
     HomeTab("camera", "拍照", Icons.Filled.CameraAlt, Icons.Outlined.CameraAlt),
@@ -58,7 +58,7 @@ internal class HomeNavBottomBar(
                         }
                     }
                     HomeActivityKt.tabItem(this as u0_2, route == tab.route, onClick, tab.selectedIcon as e_2,
-                        tab.icon as e_2, tab.label, NavigationBarItemDefaults.colors() as c1_2, currentComposer as j_2, 0)
+                        tab.unselectedIcon as e_2, tab.label, NavigationBarItemDefaults.colors() as c1_2, currentComposer as j_2, 0)
                 }
             }
         }
