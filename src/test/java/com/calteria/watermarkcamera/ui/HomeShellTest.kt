@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** J8: the bottom bar's three tabs, and a tab tap changes the route. */
+/** The bottom bar's three tabs, and a tab tap changes the route. */
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest {
     private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()

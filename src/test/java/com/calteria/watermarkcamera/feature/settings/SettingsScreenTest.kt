@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J13: the mine tab's settings screen on the real repositories. */
+/** The mine tab's settings screen on the real repositories. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val repositories get() = MyApplication.appRepositories
