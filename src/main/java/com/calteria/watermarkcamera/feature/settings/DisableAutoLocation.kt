@@ -7,5 +7,5 @@ import com.calteria.watermarkcamera.data.settings.UserSettings
  * off.
  */
 internal object DisableAutoLocation : Function1<UserSettings, UserSettings> {
-    override fun invoke(s: UserSettings): UserSettings = s.copy(autoLocation = false)
+    override fun invoke(settings: UserSettings): UserSettings = settings.copy(autoLocation = false)
 }

@@ -7,5 +7,5 @@ import com.calteria.watermarkcamera.data.settings.UserSettings
  * on.
  */
 internal object EnableAutoLocation : Function1<UserSettings, UserSettings> {
-    override fun invoke(s: UserSettings): UserSettings = s.copy(autoLocation = true)
+    override fun invoke(settings: UserSettings): UserSettings = settings.copy(autoLocation = true)
 }
