@@ -13,9 +13,9 @@ internal class GridToggleHandler(
      * Each change starts its own coroutine and returns at once. If scope is already cancelled, the
      * save does not run.
      */
-    override fun invoke(value: Boolean) {
+    override fun invoke(enabled: Boolean) {
         scope.launch {
-            SaveShowGrid(repo, value).invoke()
+            SaveShowGrid(repo, enabled).invoke()
         }
     }
 }
