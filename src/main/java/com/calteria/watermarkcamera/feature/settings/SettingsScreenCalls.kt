@@ -37,9 +37,9 @@ internal val settingsScreenBody = SettingsScreenBody()
 
 @Composable
 internal fun PhotoPreferenceSection(
-    settingsDelegate: State<UserSettings>, scope: CoroutineScope, repo: SettingsRepository, context: Context,
-    showLocationPurposeDialogDelegate: MutableState<Boolean>,
-) = SettingsTogglesContent(settingsDelegate, scope, repo, context, showLocationPurposeDialogDelegate)()
+    settingsState: State<UserSettings>, scope: CoroutineScope, repo: SettingsRepository, context: Context,
+    showLocationPurposeDialog: MutableState<Boolean>,
+) = SettingsTogglesContent(settingsState, scope, repo, context, showLocationPurposeDialog)()
 
 /** The Scaffold's content: the screen body inside the Scaffold's padding. */
 internal class ScreenContent(

@@ -35,13 +35,13 @@ import com.calteria.watermarkcamera.data.settings.UserSettings
 @Composable
 internal fun SettingsScreenContent(
     innerPadding: PaddingValues,
-    diaryCountDelegate: State<Int>,
-    favoriteCountDelegate: State<Int>,
-    settingsDelegate: State<UserSettings>,
+    diaryCount: State<Int>,
+    favoriteCount: State<Int>,
+    settingsState: State<UserSettings>,
     scope: CoroutineScope,
     repo: SettingsRepository,
     context: Context,
-    showLocationPurposeDialogDelegate: MutableState<Boolean>,
+    showLocationPurposeDialog: MutableState<Boolean>,
 ) {
     // Padding comes before verticalScroll, so the Scaffold insets stay fixed and the content
     // scrolls inside them.
@@ -55,8 +55,8 @@ internal fun SettingsScreenContent(
         // Reading .value during composition subscribes this screen, so a change in either count
         // recomposes the header.
         ProfileHeader(
-            diaryCount = diaryCountDelegate.value,
-            favoriteCount = favoriteCountDelegate.value,
+            diaryCount = diaryCount.value,
+            favoriteCount = favoriteCount.value,
         )
         Spacer(Modifier.height(16.dp))
 
@@ -67,11 +67,11 @@ internal fun SettingsScreenContent(
             // writes settings itself. The dialog flag is a MutableState, so the section can set
             // it.
             PhotoPreferenceSection(
-                settingsDelegate = settingsDelegate,
+                settingsState = settingsState,
                 scope = scope,
                 repo = repo,
                 context = context,
-                showLocationPurposeDialogDelegate = showLocationPurposeDialogDelegate,
+                showLocationPurposeDialog = showLocationPurposeDialog,
             )
         }
         Spacer(Modifier.height(12.dp))
@@ -80,7 +80,7 @@ internal fun SettingsScreenContent(
         SectionLabel("成片分辨率")
         SettingsCard {
             ResolutionSection(
-                settingsState = settingsDelegate,
+                settingsState = settingsState,
                 scope = scope,
                 repo = repo,
             )()
