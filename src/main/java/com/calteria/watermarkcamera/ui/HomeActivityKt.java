@@ -9,6 +9,7 @@ import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.v_2;
 import androidx.compose.runtime.w2_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.e_2;
 import androidx.navigation.compose.i_2;
 import androidx.navigation.n0;
@@ -18,7 +19,6 @@ import androidx.navigation.y_2;
 import com.calteria.watermarkcamera.feature.camera.CameraViewModel;
 import com.calteria.watermarkcamera.feature.diary.DiaryViewModel;
 
-import composition.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.r_2;
@@ -42,7 +42,7 @@ public abstract class HomeActivityKt {
         // showBottomBar depends on whether the current route is one of the three tab routes
         // camera, diary or mine.
         boolean showBottomBar = r_2.E0(CollectionsKt.listOf(new String[]{"camera", "diary", "mine"}), route);
-        l1_2.b(null, null, ComposableLambdas.create(composerImpl, 1639910330, new HomeActivityKt$HomeNav$1(showBottomBar, route, navController)), null, null, 0, 0L, 0L, null, ComposableLambdas.create(composerImpl, 723893168, new HomeActivityKt$HomeNav$2(navController, cameraViewModel, diaryViewModel)), composerImpl, 805306752, 507);
+        l1_2.b(null, null, ComposableLambdaKt.composableLambda(composerImpl, 1639910330, true, new HomeActivityKt$HomeNav$1(showBottomBar, route, navController)), null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, 723893168, true, new HomeActivityKt$HomeNav$2(navController, cameraViewModel, diaryViewModel)), composerImpl, 805306752, 507);
         t1_2 scope = composerImpl.u();
         if (scope != null) {
             // The stored lambda holds the same arguments as this call.
@@ -89,7 +89,7 @@ public abstract class HomeActivityKt {
         } else {
             // The slots for the first three arguments pass through unchanged. Shifting by 6 moves
             // the colors slot from bits 19–21 (3670016) to bits 25–27 (234881024).
-            e1_2.b(rowScope, selected, onClick, ComposableLambdas.create(composerImpl, -1428060315, new HomeActivityKt$TabItem$1(selected, selectedIcon, unselectedIcon, label)), null, false, ComposableLambdas.create(composerImpl, -719550846, new HomeActivityKt$TabItem$2(label)), true, colors, null, composerImpl, 14158848 | (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 6) & 234881024), 280);
+            e1_2.b(rowScope, selected, onClick, ComposableLambdaKt.composableLambda(composerImpl, -1428060315, true, new HomeActivityKt$TabItem$1(selected, selectedIcon, unselectedIcon, label)), null, false, ComposableLambdaKt.composableLambda(composerImpl, -719550846, true, new HomeActivityKt$TabItem$2(label)), true, colors, null, composerImpl, 14158848 | (dirty & 14) | (dirty & 112) | (dirty & 896) | ((dirty << 6) & 234881024), 280);
         }
         t1_2 scope = composerImpl.u();
         if (scope != null) {
