@@ -57,7 +57,7 @@ import com.calteria.watermarkcamera.ui.theme.WatermarkCameraTheme
 private val ColorLightLavender = Color(0xFFF0F1F3)
 private val ColorWhite = Color(0xFFFFFFFF)
 private val ColorDarkSurface = Color(0xFF121417)
-private val ColorDarkCard = Color(0xFF121417)
+private val ColorDarkText = Color(0xFF121417)
 private val ColorMutedIndigo = Color(0xFF3D4450)
 internal val ColorSlateGray = Color(0xFF6B7280)
 private val ColorLineGray = Color(0xFFE5E7EB)
@@ -86,7 +86,7 @@ private fun SettingsScreenPreview() {
                     text = "设置",
                     fontSize = 26.sp,
                     fontWeight = FontWeight.Bold,
-                    color = ColorDarkCard,
+                    color = ColorDarkText,
                     modifier = Modifier.padding(horizontal = 20.dp, vertical = 14.dp),
                 )
             },
@@ -332,7 +332,7 @@ internal fun SettingToggleRow(
         // weight(1f) lets the text take the leftover width, so a long title or subtitle wraps
         // instead of pushing the switch off the row.
         Column(modifier = Modifier.weight(1f)) {
-            Text(title, fontSize = 15.sp, color = ColorDarkCard, fontWeight = FontWeight.SemiBold)
+            Text(title, fontSize = 15.sp, color = ColorDarkText, fontWeight = FontWeight.SemiBold)
             Spacer(Modifier.height(3.dp))
             Text(subtitle, fontSize = 12.sp, color = ColorSlateGray)
         }
@@ -374,7 +374,7 @@ internal fun SettingLinkRow(
         Text(
             text = title,
             fontSize = 15.sp,
-            color = ColorDarkCard,
+            color = ColorDarkText,
             fontWeight = FontWeight.Medium,
             modifier = Modifier.weight(1f),
         )
@@ -454,7 +454,7 @@ internal fun ResolutionPicker(
                 Text(
                     text = label,
                     fontSize = 14.sp,
-                    color = if (isSelected) ColorWhite else ColorDarkCard,
+                    color = if (isSelected) ColorWhite else ColorDarkText,
                     fontWeight = FontWeight.SemiBold,
                 )
                 Spacer(Modifier.height(2.dp))
