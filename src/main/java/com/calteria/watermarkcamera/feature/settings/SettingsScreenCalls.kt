@@ -29,22 +29,17 @@ internal typealias UserAgreementAction = OpenTermsAction
 internal typealias PrivacyPolicyAction = OpenWebViewAction
 internal typealias ThirdPartyListAction = OpenThirdPartShareAction
 internal typealias PrivacyNoticeAction = OpenPrivacyAction
-internal typealias GridToggleHandler = OnAutoLocationChanged
 internal typealias LocationDialogConfirmButton = PurposeConfirmButton
 internal typealias LocationDialogDismissButton = CancelPurposeButton
 internal typealias DismissLocationDialog = DismissPurposeDialog
 
-internal val settingsScreenBody = SettingsScreenLambda5()
-
-internal fun LocationToggleHandler(
-    scope: CoroutineScope, repo: SettingsRepository, context: Context, showPurposeDialog: MutableState<Boolean>,
-) = LocationPermissionHandler(scope, repo, context, showPurposeDialog)
+internal val settingsScreenBody = SettingsScreenBody()
 
 @Composable
 internal fun PhotoPreferenceSection(
-    settingsDelegate: State<UserSettings>, scope: CoroutineScope, repo: SettingsRepository, context: Context,
-    showLocationPurposeDialogDelegate: MutableState<Boolean>,
-) = SettingsTogglesContent(settingsDelegate, scope, repo, context, showLocationPurposeDialogDelegate)()
+    settingsState: State<UserSettings>, scope: CoroutineScope, repo: SettingsRepository, context: Context,
+    showLocationPurposeDialog: MutableState<Boolean>,
+) = SettingsTogglesContent(settingsState, scope, repo, context, showLocationPurposeDialog)()
 
 /** The Scaffold's content: the screen body inside the Scaffold's padding. */
 internal class ScreenContent(

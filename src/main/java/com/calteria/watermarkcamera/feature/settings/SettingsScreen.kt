@@ -57,12 +57,12 @@ import com.calteria.watermarkcamera.ui.theme.WatermarkCameraTheme
 private val ColorLightLavender = Color(0xFFF0F1F3)
 private val ColorWhite = Color(0xFFFFFFFF)
 private val ColorDarkSurface = Color(0xFF121417)
-private val ColorDarkCard = Color(0xFF121417)
+private val ColorDarkText = Color(0xFF121417)
 private val ColorMutedIndigo = Color(0xFF3D4450)
 internal val ColorSlateGray = Color(0xFF6B7280)
-private val ColorPaleBlue = Color(0xFFE5E7EB)
-internal val ColorSoftGray = Color(0xFFD97706)
-private val ColorPaleGray = Color(0xFFB45309)
+private val ColorLineGray = Color(0xFFE5E7EB)
+internal val ColorAmber = Color(0xFFD97706)
+private val ColorDeepAmber = Color(0xFFB45309)
 private val ColorWarmPeach = Color(0xFFFFF7ED)
 private val ColorWarmPeachLight = Color(0xFFFFF7ED)
 
@@ -86,7 +86,7 @@ private fun SettingsScreenPreview() {
                     text = "设置",
                     fontSize = 26.sp,
                     fontWeight = FontWeight.Bold,
-                    color = ColorDarkCard,
+                    color = ColorDarkText,
                     modifier = Modifier.padding(horizontal = 20.dp, vertical = 14.dp),
                 )
             },
@@ -181,7 +181,7 @@ internal fun ProfileHeader(
                 modifier = Modifier
                     .size(56.dp)
                     .clip(RoundedCornerShape(14.dp))
-                    .background(ColorSoftGray),
+                    .background(ColorAmber),
                 contentAlignment = Alignment.Center,
             ) {
                 // contentDescription is null because the icon is decoration; the name text beside
@@ -253,7 +253,7 @@ private fun StatItem(
             text = value,
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
-            color = ColorSoftGray,
+            color = ColorAmber,
         )
         Spacer(Modifier.height(2.dp))
         Text(
@@ -288,7 +288,7 @@ internal fun SettingsCard(content: @Composable () -> Unit) {
             .padding(horizontal = 16.dp)
             .clip(shape)
             .background(ColorWhite)
-            .border(1.dp, ColorPaleBlue, shape)
+            .border(1.dp, ColorLineGray, shape)
             .padding(vertical = 2.dp),
     ) {
         content()
@@ -306,7 +306,7 @@ internal fun CardDivider() {
             .fillMaxWidth()
             .padding(start = 62.dp, end = 14.dp)
             .height(1.dp)
-            .background(ColorPaleBlue),
+            .background(ColorLineGray),
     )
 }
 
@@ -332,7 +332,7 @@ internal fun SettingToggleRow(
         // weight(1f) lets the text take the leftover width, so a long title or subtitle wraps
         // instead of pushing the switch off the row.
         Column(modifier = Modifier.weight(1f)) {
-            Text(title, fontSize = 15.sp, color = ColorDarkCard, fontWeight = FontWeight.SemiBold)
+            Text(title, fontSize = 15.sp, color = ColorDarkText, fontWeight = FontWeight.SemiBold)
             Spacer(Modifier.height(3.dp))
             Text(subtitle, fontSize = 12.sp, color = ColorSlateGray)
         }
@@ -343,7 +343,7 @@ internal fun SettingToggleRow(
             onCheckedChange = onCheckedChange,
             colors = SwitchDefaults.colors(
                 checkedThumbColor = ColorWhite,
-                checkedTrackColor = ColorSoftGray,
+                checkedTrackColor = ColorAmber,
                 uncheckedThumbColor = ColorWhite,
                 uncheckedTrackColor = Color(0xFFD1D5DB),
                 uncheckedBorderColor = Color(0xFFD1D5DB),
@@ -374,7 +374,7 @@ internal fun SettingLinkRow(
         Text(
             text = title,
             fontSize = 15.sp,
-            color = ColorDarkCard,
+            color = ColorDarkText,
             fontWeight = FontWeight.Medium,
             modifier = Modifier.weight(1f),
         )
@@ -399,7 +399,7 @@ private fun SettingIcon(icon: ImageVector) {
             .background(ColorWarmPeachLight),
         contentAlignment = Alignment.Center,
     ) {
-        Icon(icon, null, tint = ColorPaleGray, modifier = Modifier.size(18.dp))
+        Icon(icon, null, tint = ColorDeepAmber, modifier = Modifier.size(18.dp))
     }
 }
 
@@ -407,9 +407,9 @@ private fun SettingIcon(icon: ImageVector) {
 @Composable
 internal fun ResolutionPicker(
     selected: String,
-    onSettingsClick: (String) -> Unit,
+    onSelect: (String) -> Unit,
 ) {
-    // Each Triple is (value passed to onSettingsClick, label, hint line).
+    // Each Triple is (value passed to onSelect, label, hint line).
     val items = listOf(
         Triple("low", "流畅", "更快"),
         Triple("medium", "均衡", "推荐"),
@@ -433,14 +433,14 @@ internal fun ResolutionPicker(
                     .weight(1f)
                     .clip(RoundedCornerShape(12.dp))
                     .background(
-                        if (isSelected) ColorSoftGray else ColorWarmPeach,
+                        if (isSelected) ColorAmber else ColorWarmPeach,
                     )
                     .border(
                         1.dp,
-                        if (isSelected) ColorPaleGray else ColorPaleBlue,
+                        if (isSelected) ColorDeepAmber else ColorLineGray,
                         RoundedCornerShape(12.dp),
                     )
-                    .clickable { onSettingsClick(value) }
+                    .clickable { onSelect(value) }
                     .padding(horizontal = 4.dp, vertical = 12.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
@@ -454,7 +454,7 @@ internal fun ResolutionPicker(
                 Text(
                     text = label,
                     fontSize = 14.sp,
-                    color = if (isSelected) ColorWhite else ColorDarkCard,
+                    color = if (isSelected) ColorWhite else ColorDarkText,
                     fontWeight = FontWeight.SemiBold,
                 )
                 Spacer(Modifier.height(2.dp))
@@ -468,7 +468,7 @@ internal fun ResolutionPicker(
     }
 }
 
-/** 设置页：主题内是设置页的正文 [SettingsScreenLambda5]。 */
+/** 设置页：主题内是设置页的正文 [SettingsScreenBody]。 */
 @Composable
 fun SettingsScreen() {
     WatermarkCameraTheme(false) { settingsScreenBody(currentComposer as j_2, 0) }
@@ -511,5 +511,5 @@ internal fun SettingLinkRow(icon: e_2, title: String, onClick: () -> Unit, compo
 internal fun SettingIcon(icon: e_2, composer: j_2, changed: Int) = composer.content { SettingIcon(icon as Any as ImageVector) }
 
 @JvmName("resolutionPicker")
-internal fun ResolutionPicker(selected: String, onSettingsClick: (String) -> Unit, composer: j_2, changed: Int) =
-    composer.content { ResolutionPicker(selected, onSettingsClick) }
+internal fun ResolutionPicker(selected: String, onSelect: (String) -> Unit, composer: j_2, changed: Int) =
+    composer.content { ResolutionPicker(selected, onSelect) }
