@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J6: the SDK starts on the splash and runs what waited for it; the interstitial gets no fill. */
+/** The ad SDK starts on the splash and runs what waited for it; the interstitial gets no fill. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 privacy notice, J4 web pages, J5 about. */
+/** The privacy notice, the web pages and the about screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

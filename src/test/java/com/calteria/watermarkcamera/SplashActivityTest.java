@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J2: after consent the splash waits for the SDK, gets no fill and goes on to onboarding before its timeout. */
+/** After consent the splash waits for the SDK, gets no fill and goes on to onboarding before its timeout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SplashActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: the consent dialog on a first launch, its links and choices; a later launch goes on. */
+/** The consent dialog on a first launch, its links and choices; a later launch goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 

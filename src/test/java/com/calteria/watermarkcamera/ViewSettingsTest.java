@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16 the View settings screen, J17 the watermark editor. */
+/** The View settings screen and the watermark editor. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewSettingsTest {
 

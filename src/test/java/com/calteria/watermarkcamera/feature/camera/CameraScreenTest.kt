@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** J9/J10/J16: the camera tab on the camera stand-in, a capture to the preview, which saves to the gallery and the diary and stays. */
+/** The camera tab on the camera stand-in, a capture to the preview, which saves to the gallery and the diary and stays. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CameraScreenTest {
