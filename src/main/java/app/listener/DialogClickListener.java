@@ -37,47 +37,47 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 // Cases 0 and 3 do the same thing: open this app's details page in system
                 // settings.
-                MainActivity activity2 = (MainActivity) activity;
+                MainActivity main = (MainActivity) activity;
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                intent.setData(Uri.fromParts("package", activity2.getPackageName(), null));
-                activity2.startActivity(intent);
+                intent.setData(Uri.fromParts("package", main.getPackageName(), null));
+                main.startActivity(intent);
                 break;
             }
             case 1: {
-                MainActivity activity3 = (MainActivity) activity;
+                MainActivity main = (MainActivity) activity;
                 // Dismisses explicitly, then tells the user photos cannot be taken without camera
                 // permission.
                 alertDialog.dismiss();
-                Toast.makeText(activity3, "没有相机权限，无法使用拍照功能", Toast.LENGTH_LONG).show();
+                Toast.makeText(main, "没有相机权限，无法使用拍照功能", Toast.LENGTH_LONG).show();
                 break;
             }
             case 2: {
-                MainActivity activity4 = (MainActivity) activity;
+                MainActivity main = (MainActivity) activity;
                 // Cases 2 and 4 both save to the private directory.
-                activity4.savePhotoToPrivateDir();
+                main.savePhotoToPrivateDir();
                 break;
             }
             case 3: {
-                MainActivity activity5 = (MainActivity) activity;
+                MainActivity main = (MainActivity) activity;
                 Intent intent2 = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                intent2.setData(Uri.fromParts("package", activity5.getPackageName(), null));
-                activity5.startActivity(intent2);
+                intent2.setData(Uri.fromParts("package", main.getPackageName(), null));
+                main.startActivity(intent2);
                 break;
             }
             case 4: {
-                MainActivity activity6 = (MainActivity) activity;
-                activity6.savePhotoToPrivateDir();
+                MainActivity main = (MainActivity) activity;
+                main.savePhotoToPrivateDir();
                 break;
             }
             default: {
-                PhotoPreviewActivity activity7 = (PhotoPreviewActivity) activity;
+                PhotoPreviewActivity preview = (PhotoPreviewActivity) activity;
                 // The file at photoPath is deleted on confirmation. The activity closes only when
                 // the delete succeeds; on failure it stays open with an error toast.
-                if (new File(activity7.photoPath).delete()) {
-                    Toast.makeText(activity7, "照片已删除", Toast.LENGTH_SHORT).show();
-                    activity7.finish();
+                if (new File(preview.photoPath).delete()) {
+                    Toast.makeText(preview, "照片已删除", Toast.LENGTH_SHORT).show();
+                    preview.finish();
                 } else {
-                    Toast.makeText(activity7, "删除失败", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(preview, "删除失败", Toast.LENGTH_SHORT).show();
                 }
             }
         }
