@@ -26,16 +26,13 @@ public final class StartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                StartActivity startActivity = activity;
-                startActivity.startActivity(new Intent(startActivity, TermsActivity.class));
+                activity.startActivity(new Intent(activity, TermsActivity.class));
                 break;
             case 1:
-                StartActivity startActivity2 = activity;
-                startActivity2.startActivity(new Intent(startActivity2, WebViewActivity.class));
+                activity.startActivity(new Intent(activity, WebViewActivity.class));
                 break;
             default:
-                StartActivity startActivity3 = activity;
-                startActivity3.startActivity(new Intent(startActivity3, ThirdPartShareActivity.class));
+                activity.startActivity(new Intent(activity, ThirdPartShareActivity.class));
                 break;
         }
     }

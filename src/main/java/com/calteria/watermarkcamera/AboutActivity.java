@@ -29,7 +29,6 @@ import com.qq.e.comm.util.AdError;
 import ads.AdConfig;
 import callback.ActivityCallback;
 
-import java.util.Locale;
 
 /**
  * About screen: shows the app version, opens the privacy, terms, third-party and ICP pages, and
@@ -232,8 +231,6 @@ public class AboutActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public final void onNoAD(AdError error) {
-        String msg = String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
-                                   error.getErrorCode(), error.getErrorMsg());
     }
 
     @Override

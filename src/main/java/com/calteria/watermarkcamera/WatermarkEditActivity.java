@@ -343,8 +343,6 @@ public class WatermarkEditActivity extends AppCompatActivity implements View.OnC
                 previewTextView.setBackgroundColor(Color.parseColor("#AA000000"));
                 break;
             case GRADIENT:
-                // 先初始化资源辅助类，再读取渐变背景
-                Object lock = c2.f_2.a;
                 previewTextView.setBackground(c_2.b(this, R.drawable.gradient_background));
                 break;
             case TRANSPARENT:

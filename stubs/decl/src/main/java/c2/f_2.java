@@ -1,7 +1,5 @@
 package c2;
 
 public abstract class f_2 {
-    public static Object a;
-
     public static native int a(android.content.Context context, String permission);
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Field;
 
@@ -27,10 +26,5 @@ public final class ViewSettings {
     /** The rationale check with the permission that the shrunk call folded in. */
     public static boolean shouldShowLocationRationale(Activity activity) {
         return ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    /** The lock that R8's inlined ContextCompat.getDrawable reads to load the class; it is private, so the class stands for it. */
-    public static Object contextCompatLock() {
-        return ContextCompat.class;
     }
 }
